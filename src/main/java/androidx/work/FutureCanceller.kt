@@ -1,0 +1,15 @@
+package androidx.work
+
+import future.CancellableFuture
+
+/**
+ * Cancels the wrapped [future] without interrupting it when invoked.
+ */
+class FutureCanceller(private val future: CancellableFuture<*>) : (Throwable?) -> Unit {
+    override fun invoke(
+        cause: Throwable?
+    ) {
+        // The cause is ignored, and false means a running task is not interrupted.
+        future.cancel(false)
+    }
+}

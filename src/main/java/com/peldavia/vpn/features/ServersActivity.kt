@@ -1,0 +1,76 @@
+package com.peldavia.vpn.features
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import app.referrer.ServerManager
+import common.dpToPx
+import com.peldavia.vpn.bean.MessageEvent
+import ui.BaseActivity
+import ui.ServerAdapter
+import events.EventBus
+import databinding.ActivityServersBinding
+import ui.decoration.GridSpacingItemDecoration
+import util.FeatureLogger
+
+// Activity showing a grid of available servers.
+class ServersActivity : BaseActivity() {
+    private lateinit var binding: ActivityServersBinding
+
+    private val adapter by lazy {
+        ServerAdapter()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        FeatureLogger.log("forever_listBack")
+        FeatureLogger.log("forever_return_2")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FeatureLogger.log("forever_serverlist")
+        binding = ActivityServersBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Handle back navigation
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        setupServerList()
+    }
+
+    /**
+     * Populates the adapter with available servers and wires click handlers.
+     */
+    override fun setupServerList() {
+        // Populate adapter with available servers and handle selection
+        adapter.items.add(ServerManager.instance.createFastServer())
+        // The fast server is added first so it always sits at index 0, ahead of the loaded list.
+        val list = ServerManager.instance.loadServers()
+        adapter.items.addAll(list)
+
+        // The current selection is matched by name, so every item sharing that name gets
+        // refreshed.
+        for ((index, item) in adapter.items.withIndex()) {
+            if (item.name == ServerManager.instance.getSelectedServer()?.name) {
+                adapter.refreshItem(index)
+            }
+        }
+
+        adapter.setOnItemClick { serverBean, pos ->
+            if (adapter.selectedPosition != pos) {
+                ServerManager.instance.setSelectedServer(serverBean)
+                EventBus.getInstance().post(MessageEvent())
+                finish()
+            }
+        }
+
+        // Configure grid spacing and bind adapter
+        binding.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                this.dpToPx(20f), 2, 0, 0, true
+            )
+        )
+        binding.recyclerView.adapter = adapter
+        // The span count of 2 matches the span count given to the spacing decoration.
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+    }
+
+}

@@ -1,0 +1,27 @@
+package util
+
+import android.os.Bundle
+import app.referrer.LogHelper
+import com.peldavia.vpn.analytics.EventReporter
+import tracking.Tracker
+import util.holder.EmptyHolder
+
+/**
+ * 功能统计
+ */
+abstract class FeatureLogger {
+
+    companion object {
+
+        /**
+         * Each event goes to the local log, EventReporter and Tracker, with a null bundle passed
+         * on as it is.
+         */
+        fun log(tag: String, bundle: Bundle? = null) {
+            if (bundle == null) LogHelper.log("功能打点：tag:$tag")
+            else LogHelper.log("功能打点：tag:$tag bundle:$bundle")
+            EventReporter.logEvent(tag, bundle)
+            Tracker.get(EmptyHolder).log(tag, bundle)
+        }
+    }
+}
