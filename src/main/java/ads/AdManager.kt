@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import app.referrer.LogHelper
 import app.referrer.getAdPrefs
+import ads.AdPosition as AdScene
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -30,15 +31,15 @@ object AdManager {
      * stored counts are reused.
      */
     private fun loadCounts() {
-        val app = App.instance
-        if (app.getAdPrefs().isToday) {
-            displayCount = app.getAdPrefs().displayCount
-            clickCount = app.getAdPrefs().clickCount
+        val app = App.INSTANCE
+        if (app.getAdPrefs().isAdShownToday) {
+            displayCount = app.getAdPrefs().adShowCount
+            clickCount = app.getAdPrefs().adClickCount
         } else {
             displayCount = 0
             clickCount = 0
-            app.getAdPrefs().displayCount = displayCount
-            app.getAdPrefs().clickCount = clickCount
+            app.getAdPrefs().adShowCount = displayCount
+            app.getAdPrefs().adClickCount = clickCount
         }
     }
 
@@ -47,20 +48,20 @@ object AdManager {
         // then the review-mode flag. For example, 30 displays against a limit of 30 blocks every
         // position.
         if (displayCount >= maxDisplayNum || clickCount >= maxClickNum) {
-            LogHelper.instance.warn("$position 广告每日展示或点击次数已到上限")
+            LogHelper.logAdError("$position 广告每日展示或点击次数已到上限")
             return true
         }
         if (System.currentTimeMillis() - position.lastLoadTime < TimeUnit.SECONDS.toMillis(12)) {
-            LogHelper.instance.warn("$position 刷新时间不足")
+            LogHelper.logAdError("$position 刷新时间不足")
             return true
         }
         // In review mode nothing else blocks. Outside it, CONNECT, HOME and PING are blocked,
         // while LOADING and RESULT pass.
-        if (App.instance.getAdPrefs().isReviewMode) {
+        if (App.INSTANCE.getAdPrefs().referrerEnable) {
             return false
         }
         if (position == AdScene.CONNECT || position == AdScene.HOME || position == AdScene.PING) {
-            LogHelper.instance.warn("$position 审核模式不展示")
+            LogHelper.logAdError("$position 审核模式不展示")
             return true
         }
         return false
@@ -68,14 +69,14 @@ object AdManager {
 
     fun recordDisplay() {
         displayCount++
-        App.instance.getAdPrefs().displayCount = displayCount
-        LogHelper.instance.info("广告展示次数 $displayCount:$maxDisplayNum 点击次数 $clickCount:$maxClickNum")
+        App.INSTANCE.getAdPrefs().adShowCount = displayCount
+        LogHelper.logAdDebug("广告展示次数 $displayCount:$maxDisplayNum 点击次数 $clickCount:$maxClickNum")
     }
 
     fun recordClick() {
         clickCount++
-        App.instance.getAdPrefs().clickCount = clickCount
-        LogHelper.instance.info("广告展示次数 $displayCount:$maxDisplayNum 点击次数 $clickCount:$maxClickNum")
+        App.INSTANCE.getAdPrefs().adClickCount = clickCount
+        LogHelper.logAdDebug("广告展示次数 $displayCount:$maxDisplayNum 点击次数 $clickCount:$maxClickNum")
     }
 
     fun preloadAll() {
@@ -113,7 +114,7 @@ object AdManager {
             val str = Base64.decode(encode, Base64.DEFAULT).toString(StandardCharsets.UTF_8)
 
             try {
-                LogHelper.instance.json(str)
+                LogHelper.logAdDebug(str)
                 // A parse failure falls back to a fixed AdConfigBean.
                 adConfig = Gson().fromJson(str, AdConfigBean::class.java)
             } catch (e: Exception) {

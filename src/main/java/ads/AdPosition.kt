@@ -16,8 +16,7 @@ import com.peldavia.vpn.bean.AdPositionId
 import com.peldavia.vpn.analytics.EventReporter
 import app.referrer.LogHelper
 import app.referrer.ServerManager
-import core.getAdPrefs
-import extensions.pickRandom
+import app.referrer.getAdPrefs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -98,20 +97,20 @@ enum class AdPosition {
             return
         }
 
-        val ad: AdData = data.pickRandom()
+        val ad: AdData = data.random()
         // A refill starts before the picked ad is presented. It returns early while a load is
         // active or the current cache still holds an ad.
         loadAd()
         // The display is counted before the presenter runs, whatever the presenter then does.
         AdManager.recordDisplay()
-        when (val object0 = ad.`object`) {
+        when (val object0 = ad.data) {
             is NativeAd -> {
                 // lastLoadTime is updated only when a native ad is shown.
                 lastLoadTime = System.currentTimeMillis()
                 object0.setOnPaidEventListener { adValue ->
-                    EventReporter.logAdValue(this, ad.adId.id, ad.message, adValue)
+                    EventReporter.logAdValue(this, ad.adid.id, ad.message, adValue)
                 }
-                AdPresenter.showNativeAd(object0, AdManager.isAnyClick(), activity, group)
+                AdPresenter.populateNativeAd(object0, AdManager.isAnyClick(), activity, group)
                 when (this) {
                     RESULT -> {
                         if (ServerManager.state.canStop) {
@@ -131,7 +130,7 @@ enum class AdPosition {
 
             is InterstitialAd -> {
                 object0.setOnPaidEventListener { adValue ->
-                    EventReporter.logAdValue(this, ad.adId.id, ad.message, adValue)
+                    EventReporter.logAdValue(this, ad.adid.id, ad.message, adValue)
                 }
                 AdPresenter.showInterstitialAd(this, object0, activity, callback)
                 when (this) {
@@ -153,7 +152,7 @@ enum class AdPosition {
 
             is AppOpenAd -> {
                 object0.setOnPaidEventListener { adValue ->
-                    EventReporter.logAdValue(this, ad.adId.id, ad.message, adValue)
+                    EventReporter.logAdValue(this, ad.adid.id, ad.message, adValue)
                 }
                 AdPresenter.showAppOpenAd(object0, activity, callback)
                 when (this) {
@@ -205,11 +204,11 @@ enum class AdPosition {
                     "open" -> loadAppOpenAd(adId)
                     else -> AdData(adId, null, false, "no platform")
                 }
-                if (adData.success) break
+                if (adData.isSuccess) break
                 LogHelper.logAdError("$name 广告加载失败：$adData")
             }
 
-            if (adData != null && adData.success) {
+            if (adData != null && adData.isSuccess) {
                 LogHelper.logAdDebug("$name 广告加载成功")
                 adData.pendingMessage = ServerManager.getActiveHost()
                 adData.loaded = canLoadAds()
@@ -271,13 +270,13 @@ enum class AdPosition {
     private fun canLoadAds(): Boolean {
         return AdManager.isLinkedCache()
                 && ServerManager.isConnected()
-                && App.getInstance().getAdPrefs().isAdEnabled()
+                && App.INSTANCE.getAdPrefs().referrerEnable
     }
 
     private suspend fun loadNativeAd(id: AdPositionId): AdData {
         // Exactly one of the success or failure callbacks resumes the coroutine with an AdData.
         return suspendCancellableCoroutine { continuation ->
-            AdLoader.Builder(App.getInstance(), id.id)
+            AdLoader.Builder(App.INSTANCE, id.id)
                 .forNativeAd({
                     continuation.resume(AdData(id, it, true, null))
                 })
@@ -300,7 +299,7 @@ enum class AdPosition {
     private suspend fun loadInterstitialAd(id: AdPositionId): AdData {
         return suspendCancellableCoroutine { continuation ->
             InterstitialAd.load(
-                App.getInstance(),
+                App.INSTANCE,
                 id.id,
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
@@ -327,7 +326,7 @@ enum class AdPosition {
     private suspend fun loadAppOpenAd(id: AdPositionId): AdData {
         return suspendCancellableCoroutine { continuation ->
             AppOpenAd.load(
-                App.getInstance(),
+                App.INSTANCE,
                 id.id,
                 AdRequest.Builder().build(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,

@@ -3,11 +3,13 @@ package ads
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import callback.AdCallbackFunction
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.peldavia.vpn.App
 import databinding.NativeAdBinding
+import ads.AdPosition as AdScene
 import qPPqp9.pPqPq9P_2
 import qPPqp9.qppP9_2
 
@@ -16,7 +18,7 @@ import qPPqp9.qppP9_2
  */
 abstract class AdPresenter {
     companion object {
-        fun showInterstitialAd(adPos: AdScene, ad: Pp9ppp9qPP.p9pPqpq9p_2, activity: Activity, callback: AdCallbackFunction?) {
+        fun showInterstitialAd(adPos: AdScene, ad: InterstitialAd, activity: Activity, callback: (() -> Unit)?) {
             // The caller's callback runs from two overrides, one of them receiving an error, so
             // the caller continues on either outcome.
             ad.qqqPpqpP(object : pPqPq9P_2() {
@@ -24,7 +26,7 @@ abstract class AdPresenter {
                     super.p9pPqpq9p()
                     // Only PING sets launchedGoing; every position counts the click.
                     if (adPos == AdScene.PING) {
-                        App.instance.launchedGoing = true
+                        App.INSTANCE.launchedGoing = true
                     }
                     AdManager.recordClick()
                 }
@@ -120,7 +122,7 @@ abstract class AdPresenter {
         /**
          * Same callback pattern as the interstitial helper, but no position sets launchedGoing.
          */
-        fun showAppOpenAd(ad: Ppqqpq.p9pPqpq9p_2, activity: Activity, callback: AdCallbackFunction?) {
+        fun showAppOpenAd(ad: AppOpenAd, activity: Activity, callback: (() -> Unit)?) {
             ad.qqqPpqpP(object: pPqPq9P_2() {
                 override fun p9pPqpq9p() {
                     super.p9pPqpq9p()

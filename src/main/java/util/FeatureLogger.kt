@@ -17,11 +17,11 @@ abstract class FeatureLogger {
          * Each event goes to the local log, EventReporter and Tracker, with a null bundle passed
          * on as it is.
          */
-        fun log(tag: String, bundle: Bundle? = null) {
-            if (bundle == null) LogHelper.log("功能打点：tag:$tag")
-            else LogHelper.log("功能打点：tag:$tag bundle:$bundle")
+        fun logEvent(tag: String, bundle: Bundle? = null) {
+            if (bundle == null) LogHelper.logDebug("功能打点：tag:$tag")
+            else LogHelper.logDebug("功能打点：tag:$tag bundle:$bundle")
             EventReporter.logEvent(tag, bundle)
-            Tracker.get(EmptyHolder).log(tag, bundle)
+            Tracker.get(EmptyHolder.INSTANCE).log(tag, bundle)
         }
     }
 }

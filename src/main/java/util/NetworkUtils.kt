@@ -1,11 +1,11 @@
 package util
 
-import Ppqp999P9P.p9pPp9ppp9_2
 import android.app.ActivityManager
 import android.content.Context
 import android.net.ConnectivityManager
 import com.foreverfastvpn.moresafe.R
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 
 /**
  * 说明：网络检测
@@ -44,12 +44,12 @@ abstract class NetworkUtils {
         /**
          * The same number of seconds is passed to all three timeout calls.
          */
-        fun buildTimeout(second: Long): p9pPp9ppp9_2 {
-           return p9pPp9ppp9_2().pqqp999()
-                .pqqP999qq(second, TimeUnit.SECONDS)
-                .qqqPp9PPpP(second,TimeUnit.SECONDS)
-                .P99pq9p(second,TimeUnit.SECONDS)
-                .p9pPqpq9p()
+        fun buildTimeout(second: Long): OkHttpClient {
+           return OkHttpClient().newBuilder()
+                .connectTimeout(second, TimeUnit.SECONDS)
+                .readTimeout(second,TimeUnit.SECONDS)
+                .writeTimeout(second,TimeUnit.SECONDS)
+                .build()
         }
 
         /**

@@ -45,7 +45,7 @@ object WeightedServerPicker {
             println(error)
             winningIndex = -1
         }
-        LogHelper.log("随机数 $winningIndex")
+        LogHelper.logDebug("随机数 $winningIndex")
         if (winningIndex == -1) return null
         return prizes[winningIndex]
     }

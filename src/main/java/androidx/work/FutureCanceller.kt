@@ -1,11 +1,11 @@
 package androidx.work
 
-import future.CancellableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Cancels the wrapped [future] without interrupting it when invoked.
  */
-class FutureCanceller(private val future: CancellableFuture<*>) : (Throwable?) -> Unit {
+class FutureCanceller(private val future: ListenableFuture<*>) : (Throwable?) -> Unit {
     override fun invoke(
         cause: Throwable?
     ) {

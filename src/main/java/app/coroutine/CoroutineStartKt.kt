@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE")
 
 package app.coroutine
 
@@ -8,11 +8,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.P9P9_2
-import kotlinx.coroutines.Pq9Pq9_2
-import kotlinx.coroutines.Pqq9ppP9q_2
-import kotlinx.coroutines.internal.P9PPqpPpP_2
-import kotlinx.coroutines.internal.pPp9PqPPp9_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 /**
  * Runs the block at once in the current stack frame, with the context of [completion] in place,
@@ -29,11 +31,11 @@ fun <R, T> (suspend R.() -> T).startCoroutine(
         val context = completion.context
         // The value returned here is put back in the finally block, so it is restored even when
         // the block throws.
-        val oldValue = P9PPqpPpP_2.qqqPpqpP(context, null)
+        val oldValue = updateThreadContext(context, null)
         try {
             startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
         } finally {
-            P9PPqpPpP_2.p9pPqpq9p(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // An exception thrown before the first suspension goes to the completion as a failure
@@ -52,41 +54,41 @@ fun <R, T> (suspend R.() -> T).startCoroutine(
  * Runs [block] at once in the current stack frame with this scope as its continuation
  * and returns its final state, or [COROUTINE_SUSPENDED] when it has not completed yet.
  */
-fun <T, R> pPp9PqPPp9_2<T>.callUnconfined(receiver: R, block: suspend R.() -> T): Any? {
+fun <T, R> ScopeCoroutine<T>.callUnconfined(receiver: R, block: suspend R.() -> T): Any? {
     val value = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
-        // Wrapping the exception lets a failure take the same p99q path as a normal result.
-        Pqq9ppP9q_2(e)
+        // Wrapping the exception lets a failure take the same makeCompletingOnce path as a normal result.
+        CompletedExceptionally(e)
     }
     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val res = p99q(value)
-    // A failure reported by p99q is rethrown to the caller, not returned as a value.
-    return if (res === P9P9_2.pqqP999qq) COROUTINE_SUSPENDED else if (res is Pqq9ppP9q_2) {
-        throw res.p9pPqpq9p
-    } else P9P9_2.p9PqP(res)
+    val res = makeCompletingOnce(value)
+    // A failure reported by makeCompletingOnce is rethrown to the caller, not returned as a value.
+    return if (res === COMPLETING_WAITING_CHILDREN) COROUTINE_SUSPENDED else if (res is CompletedExceptionally) {
+        throw res.cause
+    } else res.unboxState()
 }
 
 /**
  * Like [callUnconfined], but a timeout raised for this very scope does not replace
  * the outcome of [block].
  */
-fun <T, R> pPp9PqPPp9_2<T>.callSafely(receiver: R, block: suspend R.() -> T): Any? {
+fun <T, R> ScopeCoroutine<T>.callSafely(receiver: R, block: suspend R.() -> T): Any? {
     val value = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
-        Pqq9ppP9q_2(e)
+        CompletedExceptionally(e)
     }
     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val res = p99q(value)
-    if (res === P9P9_2.pqqP999qq) return COROUTINE_SUSPENDED
-    if (res is Pqq9ppP9q_2) {
-        val cause = res.p9pPqpq9p
+    val res = makeCompletingOnce(value)
+    if (res === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (res is CompletedExceptionally) {
+        val cause = res.cause
         // only a timeout of this scope is swallowed; the block's own outcome is used instead
-        if (cause !is Pq9Pq9_2 || cause.qpP9qP !== this) throw cause
+        if (cause !is TimeoutCancellationException || cause.coroutine !== this) throw cause
         // The block's own failure still wins over the swallowed timeout.
-        if (value is Pqq9ppP9q_2) throw value.p9pPqpq9p
+        if (value is CompletedExceptionally) throw value.cause
         return value
     }
-    return P9P9_2.p9PqP(res)
+    return res.unboxState()
 }

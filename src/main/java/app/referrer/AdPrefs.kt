@@ -83,6 +83,18 @@ class AdPrefs(private val context: Context) {
             prefs.edit().putBoolean(KEY_PREMISSION_VIPENABLE, vipPermissionEnable).apply()
         }
 
+    // 上次连接时间
+    fun getConnectTime(): Long = prefs.getLong(KEY_CONNECT_TIME, 0L)
+
+    fun setConnectTime(time: Long) {
+        prefs.edit().putLong(KEY_CONNECT_TIME, time).apply()
+    }
+
+    /**
+     * The connect guide shows until a first connection has stored its time.
+     */
+    fun shouldShowGuide(): Boolean = getConnectTime() == 0L
+
     companion object Factory {
         fun create(context: Context): AdPrefs {
             return AdPrefs(context)
@@ -107,5 +119,8 @@ class AdPrefs(private val context: Context) {
 
         // referrer是否启用
         private const val KEY_PREMISSION_VIPENABLE = "referrerEnable"
+
+        // 连接时间
+        private const val KEY_CONNECT_TIME = "connect_time"
     }
 }

@@ -41,7 +41,7 @@ fun Context.showToast(message: String?, duration: Int = Toast.LENGTH_SHORT){
     }
 }
 
-private fun showToastNow(context: Context, message: String, duration: Int) {
+fun showToastNow(context: Context, message: String, duration: Int = Toast.LENGTH_SHORT) {
     // Finishing or destroyed activities show nothing. Non-Activity contexts always show.
     if (context !is Activity || (!context.isFinishing && !context.isDestroyed)) {
         Toast.makeText(context, message, duration).show()

@@ -6,7 +6,7 @@ import com.android.installreferrer.api.ReferrerDetails
 import com.peldavia.vpn.App
 import com.peldavia.vpn.analytics.EventReporter
 import kotlin.coroutines.resume
-import kotlinx.coroutines.Pq9Pqqq_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -34,7 +34,7 @@ abstract class ReferrerFetcher {
         }
 
         private suspend fun fetchReferrer(): ReferrerDetails? = suspendCancellableCoroutine { cont ->
-            val client = InstallReferrerClient.newBuilder(App.requireInstance()).build()
+            val client = InstallReferrerClient.newBuilder(App.INSTANCE).build()
 
             // Resuming before endConnection means a failure while closing cannot hold back the
             // result.
@@ -72,10 +72,10 @@ abstract class ReferrerFetcher {
 
         fun fetchIfNeeded() {
             // Once a valid referrer has been seen, no further fetch is started.
-            if (AdAppPrefs.getInstance(App.requireInstance()).isReferrerEnable) {
+            if (App.INSTANCE.getAdPrefs().referrerEnable) {
                 return
             }
-            Pq9Pqqq_2.pqqP999qq().launch {
+            MainScope().launch {
                 var referrerDetails: ReferrerDetails? = null
                 // Attempts run at retryTime 3, 2, 1, 0 and -1, so there are at most 5 attempts and
                 // 4 waits of 5 s, about 20 s in all.
@@ -95,8 +95,8 @@ abstract class ReferrerFetcher {
                 if(referrerDetails != null){
                     // The upload flag is set before reporting, so the details are reported at most
                     // once.
-                    if(!AdAppPrefs.getInstance(App.requireInstance()).isReferrerUploadEnabled){
-                        AdAppPrefs.getInstance(App.requireInstance()).isReferrerUploadEnabled = true
+                    if(!App.INSTANCE.getAdPrefs().referrerUploadEnabled){
+                        App.INSTANCE.getAdPrefs().referrerUploadEnabled = true
                         EventReporter.logInstallReferrer(referrerDetails)
                     }
                 }
@@ -104,7 +104,7 @@ abstract class ReferrerFetcher {
                 // again.
                 if (isValidReferrer(referrerDetails?.installReferrer)) {
                     //获取referrer，置为禁用状态。只激活成功一次
-                    AdAppPrefs.getInstance(App.requireInstance()).isReferrerEnable = true
+                    App.INSTANCE.getAdPrefs().referrerEnable = true
                 }
             }
         }

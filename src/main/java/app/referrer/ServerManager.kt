@@ -43,8 +43,7 @@ object ServerManager {
     /**
      * 已连接
      */
-    val isConnected: Boolean
-        get() = state == BaseService.State.Connected
+    fun isConnected(): Boolean = state == BaseService.State.Connected
 
     /**
      * 创建极速服务器placeholder
@@ -172,14 +171,14 @@ object ServerManager {
     suspend fun fetchIpInfo() {
         // execute() blocks, so the request runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            val client = NetworkUtils.createClient(10)
+            val client = NetworkUtils.buildTimeout(10)
             val request = Request.Builder().url("https://ipinfo.io/json").get().build()
             var response: Response? = null
             try {
                 response = client.newCall(request).execute()
                 if (response.isSuccessful) {
                     val locality = response.body?.string()
-                    LogHelper.log(locality)
+                    LogHelper.logDebug(locality)
                     val json = JSONObject(locality)
                     val lcString = json.optString("country")
                     val ipString = json.optString("ip")

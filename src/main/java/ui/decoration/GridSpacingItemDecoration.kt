@@ -17,7 +17,7 @@ class GridSpacingItemDecoration(private val spacing: Int, private val spanCount:
 
         val adapter = parent.adapter
         if (adapter != null) {
-            val position = parent.qqppPqP(view)
+            val position = parent.getChildAdapterPosition(view)
 
             if (position < this.headerCount) return//头部不处理
 

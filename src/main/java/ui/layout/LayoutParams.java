@@ -2,13 +2,13 @@ package ui.layout;
 
 import java.util.HashMap;
 
-import widgets.Widget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Float fields start as NaN to mean unset; int margins and gravity start at zero.
  */
 public class LayoutParams {
-    public Widget style;
+    public ConstraintWidget style;
     public int leftMargin;
     public int rightMargin;
     public int topMargin;
@@ -29,7 +29,7 @@ public class LayoutParams {
     public final HashMap extras;
     public String name;
 
-    public LayoutParams(Widget style) {
+    public LayoutParams(ConstraintWidget style) {
         this.style = style;
         this.leftMargin = 0;
         this.rightMargin = 0;

@@ -14,7 +14,7 @@ import ads.AdManager
 import app.referrer.LogHelper
 import app.referrer.ReferrerFetcher
 import app.referrer.ServerManager
-import util.ProcessUtils
+import util.NetworkUtils
 import com.github.shadowsocks.Core
 import com.google.android.gms.ads.AdActivity
 import com.google.firebase.ktx.Firebase
@@ -75,7 +75,7 @@ class App : Application(), LifecycleEventObserver {
         Core.init(this, MainActivity::class)
 
         // Only the main process sets up lifecycle tracking, remote config and ads
-        if ("com.foreverfastvpn.moresafe" == ProcessUtils.getProcessName(this, Process.myPid())) {
+        if ("com.foreverfastvpn.moresafe" == NetworkUtils.getProcessName(this, Process.myPid())) {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
             registerActivityLifecycleCallbacks(activityCallbacks)
             Firebase.initialize(this)
@@ -89,7 +89,7 @@ class App : Application(), LifecycleEventObserver {
                 }
             )
             remoteConfig.fetchAndActivate()
-            ReferrerFetcher.fetch()
+            ReferrerFetcher.fetchIfNeeded()
             AdManager.init(this)
             AppInitializer.getInstance(this).initializeComponent(TbaStartUp::class.java)
         }

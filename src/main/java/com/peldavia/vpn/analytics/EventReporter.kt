@@ -1,6 +1,6 @@
 package com.peldavia.vpn.analytics
 
-import ads.AdScene
+import ads.AdPosition as AdScene
 import androidx.work.ListenableWorker
 import app.referrer.LogHelper
 import app.referrer.ServerManager
@@ -34,7 +34,7 @@ object EventReporter {
     }
     
     private val httpClient by lazy {
-        NetworkUtils.getSharedApiClient(65L)
+        NetworkUtils.buildTimeout(65L)
     }
 
     private var sessionToken: String = ""
@@ -58,7 +58,7 @@ object EventReporter {
         val deviceObj = JSONObject()
         // A fresh UUID per payload, so each event carries its own id.
         deviceObj.put("chorine", UUID.randomUUID())
-        deviceObj.put("dewar", ServerManager.instance.activeHost)
+        deviceObj.put("dewar", ServerManager.getActiveHost())
         deviceObj.put("glycine", Locale.getDefault().country)
         deviceObj.put("topology", System.currentTimeMillis())
         deviceObj.put("urethane", DeviceInfo.batteryLevel)
@@ -124,10 +124,10 @@ object EventReporter {
             eventData.put("manse", adPosition.name)
             eventData.put("blithe", "")
             eventData.put("scribble", adPosition.name)
-            eventData.put("sean", adPosition.getAdType())
+            eventData.put("sean", adPosition.adType())
             eventData.put("effie", DeviceInfo.getPrecisionLabel(adValue.precisionType))
             eventData.put("admire", adNetwork)
-            eventData.put("hillmen", ServerManager.instance.activeHost)
+            eventData.put("hillmen", ServerManager.getActiveHost())
             eventData.put("corpsman", MobileAds.p9pPqpq9p().toString())
             sendEventSuspend("$adPosition ad", eventData)
         }
@@ -138,17 +138,17 @@ object EventReporter {
             val eventData = buildDeviceJson()
             val ext = JSONObject()
             ext.put("keller",  "build/${android.os.Build.ID}")
-            ext.put("egypt", refer.Ppp9Pq9())
-            ext.put("crossarm", refer.PPppp9p9pP())
-            ext.put("roomful", WebSettings.getDefaultUserAgent(App.getAppContext()))
+            ext.put("egypt", refer.installReferrer)
+            ext.put("crossarm", refer.installVersion)
+            ext.put("roomful", WebSettings.getDefaultUserAgent(App.INSTANCE))
             ext.put("mock", "friction")
-            ext.put("tackle", refer.Pqp9q9P())
-            ext.put("splint", refer.pqqP999qq())
-            ext.put("popish", refer.Pq9Pp9())
-            ext.put("pomology", refer.qqqPpqpP())
+            ext.put("tackle", refer.referrerClickTimestampSeconds)
+            ext.put("splint", refer.installBeginTimestampSeconds)
+            ext.put("popish", refer.referrerClickTimestampServerSeconds)
+            ext.put("pomology", refer.installBeginTimestampServerSeconds)
             ext.put("interior", DeviceInfo.firstInstallTime)
             ext.put("nameable", DeviceInfo.lastUpdateSeconds)
-            ext.put("walkie", refer.p9pPqpq9p())
+            ext.put("walkie", refer.googlePlayInstantParam)
             eventData.put("appointe", ext)
             sendEventSuspend("install Log", eventData)
         }
@@ -177,7 +177,7 @@ object EventReporter {
     suspend fun uploadPendingLogs(): Any = withContext(Dispatchers.IO) {
         val dao = AppDatabase.getInstance().eventLogDao()
         val count = dao.count()
-        LogHelper.instance.debug("上传数据库日志：$count")
+        LogHelper.logTbaDebug("上传数据库日志：$count")
         // Returns a success result when nothing is cached or a page comes back empty; after all
         // pages it returns Unit.
         if (count == 0) return@withContext ListenableWorker.Result.success()
@@ -193,13 +193,13 @@ object EventReporter {
             // Every stored content must parse as a JSON object; a parse error is thrown outside
             // runCatching and ends the call.
             val jsonArray = JSONArray(batch.map { JSONObject(it.content) })
-            LogHelper.instance.debug("开始上传数据库日志$jsonArray")
+            LogHelper.logTbaDebug("开始上传数据库日志$jsonArray")
             runCatching {
                 val body = jsonArray.toString().toRequestBody()
                 buildRoundRequest(body)
             }.onSuccess { resp ->
                 if (resp.isSuccessful) {
-                    LogHelper.instance.debug("上传日志成功，删除${batch.size}条缓存数据")
+                    LogHelper.logTbaDebug("上传日志成功，删除${batch.size}条缓存数据")
                     // Rows are deleted after a success, so the next page starts at the front
                     // again.
                     offset -= batchSize
@@ -207,7 +207,7 @@ object EventReporter {
                 } else {
                     // The offset is unchanged and the rows stay, so the same page is read again on
                     // the next pass.
-                    LogHelper.instance.error("上传数据库日志失败")
+                    LogHelper.logTbaError("上传数据库日志失败")
                 }
             }.onFailure {
                 offset += batchSize
@@ -221,19 +221,19 @@ object EventReporter {
      */
     private suspend fun sendEventSuspend(tag: String, eventData: JSONObject) = withContext(Dispatchers.IO) {
         runCatching {
-            LogHelper.instance.debug("$tag 开始上报->$eventData")
+            LogHelper.logTbaDebug("$tag 开始上报->$eventData")
             val requestBody = eventData.toString().toRequestBody()
             buildRoundRequest(requestBody)
         }.onSuccess { resp ->
             if (resp.isSuccessful) {
-                LogHelper.instance.debug("$tag 上报成功")
+                LogHelper.logTbaDebug("$tag 上报成功")
             } else {
-                LogHelper.instance.error("$tag 上报失败")
+                LogHelper.logTbaError("$tag 上报失败")
                 // The caller's coroutine is held here for at least 10 s.
                 insertWithRetry(tag, eventData)
             }
         }.onFailure {
-            LogHelper.instance.error("$tag 上报失败")
+            LogHelper.logTbaError("$tag 上报失败")
             insertWithRetry(tag, eventData)
         }
     }
@@ -241,21 +241,21 @@ object EventReporter {
     // Retries once after 10 s, then stores the event for a later upload.
     private suspend fun insertWithRetry(tag: String, eventData: JSONObject) = withContext(Dispatchers.IO) {
         delay(10_000L)
-        LogHelper.instance.debug(" --------> 开始重试")
+        LogHelper.logTbaDebug(" --------> 开始重试")
         runCatching {
             val body = eventData.toString().toRequestBody()
             buildRoundRequest(body)
         }.onSuccess { resp ->
             if (resp.isSuccessful) {
-                LogHelper.instance.debug("$tag --------> 重试成功")
+                LogHelper.logTbaDebug("$tag --------> 重试成功")
             } else {
-                LogHelper.instance.error("$tag --------> 重试失败插入数据库")
+                LogHelper.logTbaError("$tag --------> 重试失败插入数据库")
                 // Only after the retry fails is the payload cached, to be sent later by
                 // uploadPendingLogs.
                 saveEventToDatabase(eventData)
             }
         }.onFailure {
-            LogHelper.instance.error("$tag --------> 重试失败插入数据库")
+            LogHelper.logTbaError("$tag --------> 重试失败插入数据库")
             saveEventToDatabase(eventData)
         }
     }

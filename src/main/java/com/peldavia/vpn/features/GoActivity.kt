@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import ads.AdManager
-import ads.AdScene
+import ads.AdPosition as AdScene
 import util.FeatureLogger
 import java.util.Locale
 
@@ -26,14 +26,14 @@ class GoActivity : BaseProgressActivity() {
         finish()
     }
 
-    override fun onCreate2() {
+    override fun setupServerList() {
 
         // 首次使用
-        if (getAdPrefs(this).installVersion == 0) {
+        if (getAdPrefs().firstInstallVersion == 0) {
             // Because installVersion is set above 0 here, this first-run block runs once.
             val curVersion: Int = 17
-            getAdPrefs(this).installVersion = curVersion
-            LogHelper.logMessage("firstInstallVersion")
+            getAdPrefs().firstInstallVersion = curVersion
+            LogHelper.logDebug("firstInstallVersion")
             FeatureLogger.logEvent("forever_firstAPP", Bundle().apply {
                 putString("forever_user", Locale.getDefault().country)
             })
@@ -46,7 +46,7 @@ class GoActivity : BaseProgressActivity() {
         FeatureLogger.logEvent("forever_cood")
         FeatureLogger.logEvent("forever_enter_1")
 
-        lifecycleScope.launch {
+        progressJob = lifecycleScope.launch {
 
             animateProgress(15_000L)
 
@@ -54,7 +54,7 @@ class GoActivity : BaseProgressActivity() {
             // the unfinished children are cancelled and the code continues anyway.
             withTimeoutOrNull (15000L) {
                 launch {
-                    if (!ServerManager.isNotInChina()) {
+                    if (!ServerManager.notInChina) {
                         ServerManager.fetchIpInfo()
                     }
                 }
@@ -72,13 +72,13 @@ class GoActivity : BaseProgressActivity() {
                 }
             }
 
-            if (!ServerManager.isNotInChina()) {
+            if (!ServerManager.notInChina) {
                 showWarningAndExit()
                 return@launch
             }
             animateProgress(1_000L)
             delay(1_000L)
-            AdScene.LOADING.showAd(this@GoActivity) {
+            AdScene.LOADING.show(this@GoActivity) {
                 // Navigation waits until the activity is resumed, so it does not start while
                 // another screen is in front after the ad closes.
                 lifecycleScope.launchWhenResumed {

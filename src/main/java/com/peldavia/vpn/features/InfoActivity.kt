@@ -3,7 +3,7 @@ package com.peldavia.vpn.features
 import ads.AdPosition
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import ui.BaseActivity
 import com.foreverfastvpn.moresafe.R
 import databinding.ActivityInfoBinding
 import app.referrer.ServerManager
@@ -17,12 +17,12 @@ class InfoActivity : BaseActivity() {
         binding = ActivityInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        // Must follow inflate and setContentView, because initData writes into binding.
-        initData()
+        // Must follow inflate and setContentView, because setupServerList writes into binding.
+        setupServerList()
     }
 
-    override fun initData() {
-        val manager = ServerManager.instance
+    override fun setupServerList() {
+        val manager = ServerManager
         if (manager.isConnected()) {
             FeatureLogger.logEvent("forever_re1")
             FeatureLogger.logEvent("forever_enter_5")
@@ -47,7 +47,7 @@ class InfoActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Connection state is read again here and may differ from the result shown in initData.
-        if (ServerManager.instance.isConnected()) {
+        if (ServerManager.isConnected()) {
             FeatureLogger.logEvent("forever_re1_back")
         } else {
             FeatureLogger.logEvent("forever_re2_back")
@@ -56,6 +56,6 @@ class InfoActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AdPosition.RESULT.setLastLoadTime(0L)
+        AdPosition.RESULT.lastLoadTime = 0L
     }
 }

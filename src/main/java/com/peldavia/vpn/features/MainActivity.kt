@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import referrer.ActivityState
+import app.referrer.ActivityState
 import app.referrer.LogHelper
 import app.referrer.ServerManager
-import referrer.getAdPrefs
-import referrer.showToast
+import app.referrer.getAdPrefs
+import app.referrer.showToast
 import com.foreverfastvpn.moresafe.R
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.aidl.IShadowsocksService
@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ads.AdManager
-import ads.AdScene
-import base.BaseActivity
+import ads.AdPosition as AdScene
+import ui.BaseActivity
 import databinding.ActivityMainBinding
 import util.FeatureLogger
 import util.NetworkUtils
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 FeatureLogger.logEvent("forever_pm2");
                 // Pinging starts only after permission is granted and the local network check
                 // passes.
-                if (NetworkUtils.isLocalNetworkEnabled(this@MainActivity)) {
+                if (NetworkUtils.isNetworkAvailable(this@MainActivity)) {
                     startPinging()
                 } else {
                     showToast("Local network is not turned on")
@@ -127,12 +127,12 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // The connection result is read only after the wait. The PING ad is shown in both
                 // branches, and connect() runs only after it closes while the connection is up.
                 if (ServerManager.isConnected()) {
-                    AdScene.PING.loadAndShowAd(this@MainActivity) {
+                    AdScene.PING.show(this@MainActivity) {
                         connect()
                     }
                 } else {
                     setState(ActivityState.Idle)
-                    AdScene.PING.loadAndShowAd(this@MainActivity) {
+                    AdScene.PING.show(this@MainActivity) {
                         showToast("Try it again")
                     }
                 }
@@ -191,10 +191,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
      * 广告显示后跳转info页
      */
     private fun showInfoAfterConnect() {
-        AdScene.CONNECT.loadAndShowAd(this) {
-            // When App.getInstance().isStarted() is false, the info page is not opened here.
+        AdScene.CONNECT.show(this) {
+            // When App.INSTANCE.started is false, the info page is not opened here.
             // onStart opens it later and clears the flag.
-            if (App.getInstance().isStarted()) {
+            if (App.INSTANCE.started) {
                 startActivity(Intent(this, InfoActivity::class.java))
             } else {
                 showInfoOnStart = true
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         LogHelper.logDebug(state.name)
 
         // 更新 ServerManager 的当前状态
-        ServerManager.setState(state)
+        ServerManager.state = state
 
         // connectStage records which service transition is awaited: 1 clears on Connected, and 2
         // and 3 clear on Stopped or Idle. Any other service state leaves the stage set until a
@@ -513,7 +513,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
         if (manager.selectedServer != null) {
             manager.selectedServer?.let { server ->
-                binding.serverIcon.setImageResource(NetworkUtils.getImageResId(server.image))
+                binding.serverIcon.setImageResource(NetworkUtils.getFlagResId(server.image))
 
                 binding.serverName.text = server.name
             }
@@ -532,7 +532,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             refreshSelectedServer()
 
             // 判断是否是连接中
-            if (ServerManager.getState().canStop) {
+            if (ServerManager.state.canStop) {
                 // Stage 3 stops the service first. When Stopped or Idle arrives, toggleConnection
                 // starts a new ping with the newly selected server.
                 connectStage = 3
@@ -568,7 +568,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     override fun onStart() {
         super.onStart();
 
-        if (App.getInstance().isStarted()) {
+        if (App.INSTANCE.started) {
             FeatureLogger.logEvent("forever_1");
 
             AdManager.preloadAll()
@@ -588,7 +588,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
         // 显示主页广告
         lifecycleScope.launchWhenCreated {
-            AdScene.HOME.loadAndShowAd(this@MainActivity, binding.adContainer)
+            AdScene.HOME.show(this@MainActivity, binding.adContainer)
         }
     }
 
@@ -605,7 +605,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
         // A ping interrupted by leaving the screen stops the service, unless App.isLaunchedGoing()
         // is true.
-        if (!App.getInstance().isLaunchedGoing() && state == ActivityState.Pinging) {
+        if (!App.INSTANCE.launchedGoing && state == ActivityState.Pinging) {
             Core.stopService()
         }
 
@@ -619,7 +619,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
         Core.stopService()
 
-        AdScene.HOME.setLastLoadTime(0);
+        AdScene.HOME.lastLoadTime = 0
 
         EventBus.getDefault().unregister(this)
     }

@@ -3,11 +3,11 @@ package com.peldavia.vpn.features
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.referrer.ServerManager
-import common.dpToPx
+import app.referrer.dpToPx
 import com.peldavia.vpn.bean.MessageEvent
 import ui.BaseActivity
 import ui.ServerAdapter
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 import databinding.ActivityServersBinding
 import ui.decoration.GridSpacingItemDecoration
 import util.FeatureLogger
@@ -22,13 +22,13 @@ class ServersActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        FeatureLogger.log("forever_listBack")
-        FeatureLogger.log("forever_return_2")
+        FeatureLogger.logEvent("forever_listBack")
+        FeatureLogger.logEvent("forever_return_2")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FeatureLogger.log("forever_serverlist")
+        FeatureLogger.logEvent("forever_serverlist")
         binding = ActivityServersBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Handle back navigation
@@ -41,23 +41,23 @@ class ServersActivity : BaseActivity() {
      */
     override fun setupServerList() {
         // Populate adapter with available servers and handle selection
-        adapter.items.add(ServerManager.instance.createFastServer())
+        adapter.items.add(ServerManager.createFastServer())
         // The fast server is added first so it always sits at index 0, ahead of the loaded list.
-        val list = ServerManager.instance.loadServers()
+        val list = ServerManager.loadServers()
         adapter.items.addAll(list)
 
         // The current selection is matched by name, so every item sharing that name gets
         // refreshed.
         for ((index, item) in adapter.items.withIndex()) {
-            if (item.name == ServerManager.instance.getSelectedServer()?.name) {
+            if (item.name == ServerManager.selectedServer?.name) {
                 adapter.refreshItem(index)
             }
         }
 
         adapter.setOnItemClick { serverBean, pos ->
             if (adapter.selectedPosition != pos) {
-                ServerManager.instance.setSelectedServer(serverBean)
-                EventBus.getInstance().post(MessageEvent())
+                ServerManager.selectedServer = serverBean
+                EventBus.getDefault().post(MessageEvent())
                 finish()
             }
         }

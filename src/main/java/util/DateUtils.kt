@@ -1,0 +1,9 @@
+package util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Today in the given format.
+ */
+fun formatCurrentDate(format: SimpleDateFormat): String = format.format(Date())

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (not served here): SDK initialisation and version.
+package com.google.android.gms.ads
+
+import android.content.Context
+
+object MobileAds {
+    private const val VERSION = "0.0.0"
+
+    /** Initialises the SDK. The stand-in has nothing to set up or fetch; loads work without it. */
+    @JvmStatic
+    fun pqqP999qq(context: Context) {
+    }
+
+    /** The SDK version. */
+    @JvmStatic
+    fun p9pPqpq9p(): String = VERSION
+}
