@@ -1,0 +1,56 @@
+package com.peldavia.vpn.features
+
+import android.app.Activity
+import app.referrer.ServerManager
+import app.referrer.getAdPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testing.Host
+
+@RunWith(RobolectricTestRunner::class)
+class ColdStartTest {
+    @After
+    fun tearDown() {
+        System.clearProperty("https.proxyHost")
+        System.clearProperty("https.proxyPort")
+        ServerManager.notInChina = true
+    }
+
+    @Test
+    fun firstStartStoresTheVersionShowsTheOpenAdAndOpensMain() {
+        val go = Host.launch<Activity>(Host.launcherIntent())
+        assertTrue(go is GoActivity)
+
+        val next = Host.nextStartedActivity()
+
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(go.isFinishing)
+        assertEquals(17, Host.app.getAdPrefs().firstInstallVersion)
+        val events = Host.featureEvents()
+        assertTrue(events.containsAll(listOf("forever_firstAPP", "forever_loading", "forever_success_1")))
+    }
+
+    @Test
+    fun aUserWhoMayBeInMainlandChinaIsWarnedAndTheAppCloses() {
+        ServerManager.notInChina = false
+        // ipinfo is asked through a proxy on this machine that refuses, so the answer stays unknown.
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        val go = Host.launch<GoActivity>(Host.launcherIntent())
+
+        val next = Host.nextStartedActivity()
+
+        assertNull(next)
+        assertTrue(go.isFinishing)
+        assertEquals(
+            "The laws and policies of Chinese Mainland do not support the use of VPN",
+            ShadowToast.getTextOfLatestToast()
+        )
+    }
+}

@@ -1,0 +1,100 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.util.Base64
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.InitializationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.peldavia.vpn.App
+import com.peldavia.vpn.features.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * What Android does for the app and Robolectric leaves to the test: the startup provider,
+ * starting the activities the app asks for, and time passing on the main looper.
+ */
+object Host {
+    private var providerCreated = false
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Creates the manifest's startup provider, so that App sees ON_START and ON_STOP. */
+    fun startProcessLifecycle() {
+        if (providerCreated) {
+            // AppInitializer keeps the first test's Application; attach to this one.
+            ProcessLifecycleInitializer().create(app)
+        } else {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            providerCreated = true
+        }
+    }
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> launch(intent: Intent): T {
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Starts the app from its launcher until MainActivity shows, as a user would. */
+    fun startApp(): ActivityController<MainActivity> {
+        startProcessLifecycle()
+        launch<Activity>(launcherIntent())
+        val main = nextStartedActivity()!!
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
+    }
+
+    /** The user allows the VPN in the system dialog the activity opened. */
+    fun grantVpnPermission(activity: Activity) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).nextStartedActivity
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+    }
+
+    /** Lets main-looper time pass (and background threads run) until done() or the time is up. */
+    fun idleUntil(seconds: Int = 30, done: () -> Boolean = { false }): Boolean {
+        repeat(seconds * 10) {
+            if (done()) return true
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+        return done()
+    }
+
+    /** Runs the looper until the app starts an activity, and returns its intent. */
+    fun nextStartedActivity(seconds: Int = 30): Intent? {
+        var intent: Intent? = null
+        idleUntil(seconds) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    /** The feature events FeatureLogger wrote to the log, in order. */
+    fun featureEvents(): List<String> = ShadowLog.getLogsForTag("LogHelper")
+        .map { it.msg }
+        .filter { it.startsWith("功能打点：tag:") }
+        .map { it.removePrefix("功能打点：tag:").substringBefore(' ') }
+
+    /** Points the server list at the given servers through remote config. */
+    fun setServers(json: String) {
+        val encoded = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("servers" to encoded))
+    }
+
+    /** Two complete servers on this machine. */
+    const val LOCAL_SERVERS = """[
+        {"name": "Local A", "image": "US", "host": "127.0.0.1", "port": 8388, "pwd": "secret", "method": "aes-256-gcm", "weight": 1},
+        {"name": "Local B", "image": "DE", "host": "127.0.0.1", "port": 8389, "pwd": "secret", "method": "aes-256-gcm", "weight": 1}
+    ]"""
+}
+
+/** The activity's view with this id. */
+fun <T : android.view.View> Activity.find(id: Int): T = findViewById<T>(id)!!
