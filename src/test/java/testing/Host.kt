@@ -7,11 +7,13 @@ import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peldavia.vpn.App
+import com.peldavia.vpn.features.GoActivity
 import com.peldavia.vpn.features.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -48,16 +50,25 @@ object Host {
     /** Starts the app from its launcher until MainActivity shows, as a user would. */
     fun startApp(): ActivityController<MainActivity> {
         startProcessLifecycle()
-        launch<Activity>(launcherIntent())
-        val main = nextStartedActivity()!!
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val go = Robolectric.buildActivity(GoActivity::class.java, launcherIntent()).setup()
+        val intent = nextStartedActivity()!!
+        // GoActivity finished itself when it started MainActivity.
+        go.pause()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        go.stop().destroy()
+        return main
     }
 
-    /** The user allows the VPN in the system dialog the activity opened. */
+    /** The user allows the VPN in the system dialog the activity opened for a result. */
     fun grantVpnPermission(activity: Activity) {
-        val request = shadowOf(activity).nextStartedActivityForResult
+        var request: ShadowActivity.IntentForResult? = null
+        idleUntil(10) {
+            request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.requestCode >= 0 }
+            request != null
+        }
         shadowOf(app).nextStartedActivity
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, null)
     }
 
     /** Lets main-looper time pass (and background threads run) until done() or the time is up. */
@@ -66,6 +77,17 @@ object Host {
             if (done()) return true
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(2)
+        }
+        return done()
+    }
+
+    /** Like idleUntil, for work that waits in real time on other threads. */
+    fun waitUntil(realSeconds: Int, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + realSeconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
         }
         return done()
     }

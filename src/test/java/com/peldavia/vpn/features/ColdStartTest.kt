@@ -17,8 +17,6 @@ import testing.Host
 class ColdStartTest {
     @After
     fun tearDown() {
-        System.clearProperty("https.proxyHost")
-        System.clearProperty("https.proxyPort")
         ServerManager.notInChina = true
     }
 
@@ -39,9 +37,7 @@ class ColdStartTest {
     @Test
     fun aUserWhoMayBeInMainlandChinaIsWarnedAndTheAppCloses() {
         ServerManager.notInChina = false
-        // ipinfo is asked through a proxy on this machine that refuses, so the answer stays unknown.
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "9")
+        // ipinfo is asked through the tests' proxy on this machine, which refuses: no answer.
         val go = Host.launch<GoActivity>(Host.launcherIntent())
 
         val next = Host.nextStartedActivity()
