@@ -63,30 +63,30 @@ public final class UriTracker {
 
     /**
      * Sets the query parameter key to value: the first occurrence of key is replaced in place and
-     * later ones dropped, or key=value is appended when absent. Other parameters keep their order.
-     * An opaque URI (no query to edit, e.g. mailto:) is returned unchanged.
+     * later ones dropped, or key=value is appended when absent. The other parameters stay as they
+     * were written. An opaque URI (no query to edit, e.g. mailto:) is returned unchanged.
      */
     static Uri rewriteUri(UriTracker owner, Uri uri, String key, String value) {
         if (uri.isOpaque()) {
             return uri;
         }
-        Uri.Builder builder = uri.buildUpon().clearQuery();
+        String pair = Uri.encode(key) + "=" + Uri.encode(value);
+        StringBuilder query = new StringBuilder();
         boolean replaced = false;
-        for (String name : uri.getQueryParameterNames()) {
-            if (name.equals(key)) {
-                if (!replaced) {
-                    builder.appendQueryParameter(key, value);
-                    replaced = true;
+        String encodedQuery = uri.getEncodedQuery();
+        for (String part : encodedQuery == null ? new String[0] : encodedQuery.split("&")) {
+            if (Uri.decode(part.split("=", 2)[0]).equals(key)) {
+                if (replaced) {
+                    continue;
                 }
-                continue;
+                part = pair;
+                replaced = true;
             }
-            for (String v : uri.getQueryParameters(name)) {
-                builder.appendQueryParameter(name, v);
-            }
+            query.append(query.length() > 0 ? "&" : "").append(part);
         }
         if (!replaced) {
-            builder.appendQueryParameter(key, value);
+            query.append(query.length() > 0 ? "&" : "").append(pair);
         }
-        return builder.build();
+        return uri.buildUpon().encodedQuery(query.toString()).build();
     }
 }

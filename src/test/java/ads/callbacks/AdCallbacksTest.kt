@@ -41,10 +41,10 @@ class AdCallbacksTest {
     fun urisReachTheListenerAndOnlyMatchingOnesArePingedWithKeyOne() {
         UriTracker.URL_PATTERNS.add("ads\\.example")
         val listener = Listener()
-        val uris = uris("https://ads.example/c?key=0&x=1&key=2", "https://other.example/p", "https://ads.example/v?x=1")
+        val uris = uris("https://ads.example/c?key=0&x=1&key=2", "https://other.example/p", "https://ads.example/v?q=a+b")
         UriListCallback(tracked, listener, false).pqqP999qq(uris)
         assertEquals(listOf(uris), listener.lists)
-        assertEquals(listOf("https://ads.example/c?key=1&x=1", "https://ads.example/v?x=1&key=1"), pinged)
+        assertEquals(listOf("https://ads.example/c?key=1&x=1", "https://ads.example/v?q=a+b&key=1"), pinged)
     }
 
     @Test

@@ -11,14 +11,7 @@ class AdLoader private constructor(
     private val adListener: AdListener?
 ) {
     fun loadAd(request: AdRequest) {
-        postToMain {
-            val error = loadError(adUnitId)
-            if (error != null) {
-                adListener?.onAdFailedToLoad(error)
-            } else {
-                onNativeAd?.invoke(NativeAd(adUnitId, adListener))
-            }
-        }
+        answerLoad(adUnitId, { onNativeAd?.invoke(NativeAd(adUnitId, adListener)) }, { adListener?.onAdFailedToLoad(it) })
     }
 
     class Builder(context: Context, private val adUnitId: String) {

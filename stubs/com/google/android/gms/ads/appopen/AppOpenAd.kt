@@ -5,32 +5,13 @@ package com.google.android.gms.ads.appopen
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.ads.loadError
-import com.google.android.gms.ads.postToMain
-import com.google.android.gms.ads.showFullScreen
-import qPPqp9.pPqPq9P_2
+import com.google.android.gms.ads.answerLoad
 
-class AppOpenAd private constructor(private val adUnitId: String) {
-    private var paidListener: OnPaidEventListener? = null
-    private var contentCallback: pPqPq9P_2? = null
-
-    override fun toString(): String = "AppOpenAd(${adUnitId})"
-
-    fun setOnPaidEventListener(listener: OnPaidEventListener?) {
-        paidListener = listener
-    }
-
-    /** Sets the full-screen content callback. */
-    fun qqqPpqpP(callback: pPqPq9P_2?) {
-        contentCallback = callback
-    }
-
+class AppOpenAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
     /** Shows the ad; its callbacks run before this returns. */
-    fun PPppp9p9pP(activity: Activity) {
-        showFullScreen(contentCallback, paidListener)
-    }
+    fun PPppp9p9pP(activity: Activity) = showNow()
 
     /** Both methods are no-ops, so callers may call super. */
     abstract class AppOpenAdLoadCallback {
@@ -49,15 +30,6 @@ class AppOpenAd private constructor(private val adUnitId: String) {
             request: AdRequest,
             orientation: Int,
             loadCallback: AppOpenAdLoadCallback
-        ) {
-            postToMain {
-                val error = loadError(adUnitId)
-                if (error != null) {
-                    loadCallback.onAdFailedToLoad(error)
-                } else {
-                    loadCallback.onAdLoaded(AppOpenAd(adUnitId))
-                }
-            }
-        }
+        ) = answerLoad(adUnitId, { loadCallback.onAdLoaded(AppOpenAd(adUnitId)) }, loadCallback::onAdFailedToLoad)
     }
 }
