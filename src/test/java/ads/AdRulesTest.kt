@@ -1,5 +1,6 @@
 package ads
 
+import android.app.Activity
 import android.util.Base64
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -41,6 +42,8 @@ class AdRulesTest {
         val container = FrameLayout(activity)
         var closed = false
         position.show(activity, container) { closed = true }
+        // A full-screen ad opens its own screen, which reports closed when it finishes.
+        Host.nextStartedActivity(0)?.let { Host.launch<Activity>(it).finish() }
         assertTrue(closed || container.childCount == 1)
         return container
     }

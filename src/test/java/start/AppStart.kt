@@ -18,8 +18,8 @@ import java.io.File
 /**
  * Starts the app as Android would, with Robolectric as the host: the Application from the
  * manifest, the startup provider (which Robolectric leaves out), then the launcher activity and
- * each screen it starts, until MainActivity shows. Prints what the screen shows and writes
- * target/start-screen.png. Run it with `mvn -B test -Dtest=AppStart`.
+ * each screen it starts (an ad screen is closed with its Close control), until MainActivity
+ * shows. Prints what the screen shows and writes target/start-screen.png. Run it with `mvn -B test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,15 +27,21 @@ class AppStart {
     @Test
     fun start() {
         Host.startProcessLifecycle()
-        var screen: Activity = Host.launch(Host.launcherIntent())
-        println("Screen: ${screen.javaClass.simpleName}")
-        while (screen !is MainActivity) {
-            screen = Host.launch(Host.nextStartedActivity(60) ?: break)
-            println("Screen: ${screen.javaClass.simpleName}")
+        var screen = Host.start<Activity>(Host.launcherIntent())
+        println("Screen: ${screen.get().javaClass.simpleName}")
+        while (screen.get() !is MainActivity) {
+            val next = Host.nextStartedActivity(60) ?: break
+            if (Host.isAd(next)) {
+                Host.closeAd(Host.openAd(screen, next), screen)
+                println("Screen: AdActivity, closed with its Close control")
+            } else {
+                screen = Host.start(next)
+                println("Screen: ${screen.get().javaClass.simpleName}")
+            }
         }
         ShadowLooper.idleMainLooper()
-        val root = screen.window.decorView
-        println("In front: ${screen.javaClass.name}")
+        val root = screen.get().window.decorView
+        println("In front: ${screen.get().javaClass.name}")
         println("Visible texts: ${visibleTexts(root)}")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

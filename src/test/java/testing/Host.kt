@@ -3,8 +3,11 @@ package testing
 import android.app.Activity
 import android.content.Intent
 import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.InitializationProvider
+import com.google.android.gms.ads.AdActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peldavia.vpn.App
 import com.peldavia.vpn.features.GoActivity
@@ -42,16 +45,48 @@ object Host {
 
     /** Creates, starts and resumes the activity the intent names. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> launch(intent: Intent): T {
+    fun <T : Activity> start(intent: Intent): ActivityController<T> {
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    fun <T : Activity> launch(intent: Intent): T = start<T>(intent).get()
+
+    fun isAd(intent: Intent?) = intent?.component?.className == AdActivity::class.java.name
+
+    /** Opens the ad screen the app asked for; it is translucent, so the screen below only pauses. */
+    fun openAd(below: ActivityController<*>, intent: Intent): ActivityController<AdActivity> {
+        below.pause()
+        return start(intent)
+    }
+
+    /** The user taps the ad. */
+    fun tapAd(ad: ActivityController<AdActivity>) {
+        ad.get().find<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+    }
+
+    /** The user closes the ad screen with its Close control; the screen below resumes. */
+    fun closeAd(ad: ActivityController<AdActivity>, below: ActivityController<*>) {
+        val close = ArrayList<View>()
+        ad.get().window.decorView.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT)
+        close.single().performClick()
+        ad.pause()
+        below.resume()
+        ad.stop().destroy()
+    }
+
+    /** When [intent] is an ad screen over [below], the user closes it: the next screen the app starts. */
+    fun pastAd(below: ActivityController<*>, intent: Intent?): Intent? {
+        if (!isAd(intent)) return intent
+        closeAd(openAd(below, intent!!), below)
+        return nextStartedActivity()
     }
 
     /** Starts the app from its launcher until MainActivity shows, as a user would. */
     fun startApp(): ActivityController<MainActivity> {
         startProcessLifecycle()
         val go = Robolectric.buildActivity(GoActivity::class.java, launcherIntent()).setup()
-        val intent = nextStartedActivity()!!
+        val intent = pastAd(go, nextStartedActivity())!!
         // GoActivity finished itself when it started MainActivity.
         go.pause()
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()

@@ -2,14 +2,12 @@ package com.peldavia.vpn
 
 import app.referrer.ServerManager
 import com.github.shadowsocks.bg.BaseService
-import com.google.android.gms.ads.AdActivity
 import com.peldavia.vpn.features.GoingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.Host
 
@@ -30,16 +28,18 @@ class ForegroundTest {
         assertTrue(stopTimerRunning())
 
         main.start().resume()
-        val going = Host.launch<GoingActivity>(Host.nextStartedActivity()!!)
+        val going = Host.start<GoingActivity>(Host.nextStartedActivity()!!)
 
         assertTrue(Host.app.started)
         Host.idleUntil(5) { !stopTimerRunning() }
         assertFalse(stopTimerRunning())
-        assertTrue(Host.idleUntil(20) { going.isFinishing })
+        val ad = Host.openAd(going, Host.nextStartedActivity()!!)
         assertEquals(listOf("forever_start_1", "forever_success_1"), Host.featureEvents().takeLast(2))
 
-        val ad = Robolectric.buildActivity(AdActivity::class.java).setup()
+        // The user leaves without tapping the ad: the app finishes the ad screen, and the open
+        // ad's close lets GoingActivity finish.
         ad.pause().stop()
         assertTrue(ad.get().isFinishing)
+        assertTrue(going.get().isFinishing)
     }
 }

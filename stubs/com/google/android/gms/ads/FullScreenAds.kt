@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads (not served here): what loads and full-screen ads share.
 package com.google.android.gms.ads
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import qPPqp9.pPqPq9P_2
@@ -19,10 +21,16 @@ internal fun answerLoad(unitId: String, loaded: () -> Unit, failed: (LoadAdError
     }
 }
 
-/** An interstitial or app open ad: its listeners, and a show that runs them at once. */
+/**
+ * An interstitial or app open ad: its listeners, and a show that opens [AdActivity] for it, which
+ * reports to them from there.
+ */
 abstract class FullScreenAd internal constructor(private val adUnitId: String) {
     private var paidListener: OnPaidEventListener? = null
     private var contentCallback: pPqPq9P_2? = null
+
+    /** What the ad screen shows as the ad. */
+    internal val title get() = "Ad $adUnitId"
 
     fun setOnPaidEventListener(listener: OnPaidEventListener?) {
         paidListener = listener
@@ -33,13 +41,29 @@ abstract class FullScreenAd internal constructor(private val adUnitId: String) {
         contentCallback = callback
     }
 
-    /** Reports shown, impression and a paid event, then dismissed, before it returns. */
-    protected fun showNow() {
+    /** Opens the ad screen for this ad over [activity]. */
+    protected fun showNow(activity: Activity) {
+        opening = this
+        activity.startActivity(Intent(activity, AdActivity::class.java))
+    }
+
+    /** The ad screen appeared: shown, impression and a paid event. */
+    internal fun appeared() {
         contentCallback?.PPppp9p9pP()
         contentCallback?.Ppp9Pq9()
         paidListener?.onPaidEvent(impressionRevenue())
+    }
+
+    internal fun clicked() {
+        contentCallback?.p9pPqpq9p()
+    }
+
+    internal fun dismissed() {
         contentCallback?.pqqP999qq()
     }
 
-    override fun toString(): String = "${javaClass.simpleName}($adUnitId)"
+    internal companion object {
+        /** The ad whose screen was asked for last; the screen takes it when it is created. */
+        var opening: FullScreenAd? = null
+    }
 }

@@ -22,13 +22,15 @@ class ColdStartTest {
 
     @Test
     fun firstStartStoresTheVersionShowsTheOpenAdAndOpensMain() {
-        val go = Host.launch<Activity>(Host.launcherIntent())
-        assertTrue(go is GoActivity)
+        val go = Host.start<Activity>(Host.launcherIntent())
+        assertTrue(go.get() is GoActivity)
 
-        val next = Host.nextStartedActivity()
+        val ad = Host.nextStartedActivity()
+        val next = Host.pastAd(go, ad)
 
+        assertTrue(Host.isAd(ad))
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        assertTrue(go.isFinishing)
+        assertTrue(go.get().isFinishing)
         assertEquals(17, Host.app.getAdPrefs().firstInstallVersion)
         val events = Host.featureEvents()
         assertTrue(events.containsAll(listOf("forever_firstAPP", "forever_loading", "forever_success_1")))

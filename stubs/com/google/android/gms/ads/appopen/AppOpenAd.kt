@@ -10,8 +10,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.answerLoad
 
 class AppOpenAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
-    /** Shows the ad; its callbacks run before this returns. */
-    fun PPppp9p9pP(activity: Activity) = showNow()
+    /** Shows the ad on its own screen, which reports to the ad's callbacks. */
+    fun PPppp9p9pP(activity: Activity) = showNow(activity)
 
     /** Both methods are no-ops, so callers may call super. */
     abstract class AppOpenAdLoadCallback {

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.answerLoad
 
 class InterstitialAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
-    /** Shows the ad; its callbacks run before this returns. */
-    fun Pqp9q9P(activity: Activity) = showNow()
+    /** Shows the ad on its own screen, which reports to the ad's callbacks. */
+    fun Pqp9q9P(activity: Activity) = showNow(activity)
 
     companion object {
         @JvmStatic
