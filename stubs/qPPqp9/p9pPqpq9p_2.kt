@@ -2,6 +2,4 @@
 // cannot be shown.
 package qPPqp9
 
-class p9pPqpq9p_2(val message: String) {
-    override fun toString(): String = message
-}
+class p9pPqpq9p_2(val message: String)

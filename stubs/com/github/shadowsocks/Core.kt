@@ -15,11 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 
 object Core {
-    lateinit var app: Application
-        private set
-    var configureClass: KClass<out Any>? = null
-        private set
-
     @Volatile
     var state: BaseService.State = BaseService.State.Idle
         private set
@@ -32,10 +27,8 @@ object Core {
             get() = this@Core.state.ordinal
     }
 
-    fun init(app: Application, configureClass: KClass<out Any>) {
-        this.app = app
-        this.configureClass = configureClass
-    }
+    /** Nothing to set up: there is no service to bind. */
+    fun init(app: Application, configureClass: KClass<out Any>) {}
 
     fun startService() {
         val profile = ProfileManager.getProfile(DataStore.profileId)

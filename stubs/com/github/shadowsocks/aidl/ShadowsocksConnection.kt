@@ -6,7 +6,7 @@ import android.content.Context
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.bg.BaseService
 
-class ShadowsocksConnection(private val listenForDeath: Boolean = false) {
+class ShadowsocksConnection(listenForDeath: Boolean = false) {
 
     interface Callback {
         fun stateChanged(state: BaseService.State, profileName: String?, msg: String?)

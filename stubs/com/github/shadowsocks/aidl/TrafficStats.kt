@@ -1,4 +1,5 @@
-// Stand-in for the shadowsocks VPN engine (not published): traffic figures passed to callbacks.
+// Stand-in for the shadowsocks VPN engine (not published): the traffic figures passed to
+// callbacks; the stand-in moves no traffic, so it carries none.
 package com.github.shadowsocks.aidl
 
-data class TrafficStats(val txTotal: Long = 0L, val rxTotal: Long = 0L)
+class TrafficStats

@@ -5,7 +5,6 @@ package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, Any>()
-    private var settings: FirebaseRemoteConfigSettings? = null
 
     /** "" when the key has no value. */
     fun getString(key: String): String = defaults[key]?.toString() ?: ""
@@ -17,9 +16,8 @@ class FirebaseRemoteConfig private constructor() {
         synchronized(this.defaults) { this.defaults.putAll(defaults) }
     }
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings) {
-        this.settings = settings
-    }
+    /** Nothing is fetched, so the fetch settings change nothing. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings) {}
 
     /** Nothing to fetch: the active values stay the defaults. */
     fun fetchAndActivate() {}

@@ -4,6 +4,4 @@ package com.google.android.gms.ads
 class LoadAdError(private val message: String) {
     /** The error message. */
     fun qqqPpqpP(): String = message
-
-    override fun toString(): String = message
 }

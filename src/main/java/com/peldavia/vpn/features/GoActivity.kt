@@ -30,7 +30,7 @@ class GoActivity : BaseProgressActivity() {
 
         // 首次使用
         if (getAdPrefs().firstInstallVersion == 0) {
-            // Because installVersion is set above 0 here, this first-run block runs once.
+            // Because firstInstallVersion is set above 0 here, this first-run block runs once.
             val curVersion: Int = 17
             getAdPrefs().firstInstallVersion = curVersion
             LogHelper.logDebug("firstInstallVersion")

@@ -46,7 +46,7 @@ class InfoActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // Connection state is read again here and may differ from the result shown in initData.
+        // Connection state is read again here and may differ from the result shown in setupServerList.
         if (ServerManager.isConnected()) {
             FeatureLogger.logEvent("forever_re1_back")
         } else {

@@ -51,8 +51,6 @@ class NativeAd internal constructor(
         adListener?.qP9p9()
     }
 
-    override fun toString(): String = "NativeAd($adUnitId)"
-
     class Image(private val drawable: Drawable?) {
         /** The drawable. */
         fun p9pPqpq9p(): Drawable? = drawable

@@ -1,10 +1,9 @@
+// Stand-in for Google Mobile Ads (not served here): the SDK's flag store. Nothing overrides a
+// flag, so each reads as its own default.
 package config;
 
 import com.google.android.gms.internal.ads.P99ppq;
 
-/**
- * Process-wide flag values. Nothing overrides a flag here, so each reads as its own default.
- */
 public final class FlagRegistry {
     private static final FlagRegistry INSTANCE = new FlagRegistry();
 
