@@ -3,6 +3,7 @@ package testing
 import android.app.Activity
 import android.content.Intent
 import android.util.Base64
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleInitializer
@@ -65,20 +66,26 @@ object Host {
         ad.get().find<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
     }
 
-    /** The user closes the ad screen with its Close control; the screen below resumes. */
-    fun closeAd(ad: ActivityController<AdActivity>, below: ActivityController<*>) {
-        val close = ArrayList<View>()
-        ad.get().window.decorView.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT)
-        close.single().performClick()
+    /** The user closes the ad screen with its Close control, or with back; the screen below resumes. */
+    fun closeAd(ad: ActivityController<AdActivity>, below: ActivityController<*>, back: Boolean = false) {
+        if (back) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                ad.get().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            }
+        } else {
+            val close = ArrayList<View>()
+            ad.get().window.decorView.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT)
+            close.single().performClick()
+        }
         ad.pause()
         below.resume()
         ad.stop().destroy()
     }
 
     /** When [intent] is an ad screen over [below], the user closes it: the next screen the app starts. */
-    fun pastAd(below: ActivityController<*>, intent: Intent?): Intent? {
+    fun pastAd(below: ActivityController<*>, intent: Intent?, back: Boolean = false): Intent? {
         if (!isAd(intent)) return intent
-        closeAd(openAd(below, intent!!), below)
+        closeAd(openAd(below, intent!!), below, back)
         return nextStartedActivity()
     }
 

@@ -40,6 +40,9 @@ class AdActivity : Activity() {
         ad.appeared()
     }
 
+    @Deprecated("Back finishes the screen through finish(), so that its dismissal is reported")
+    override fun onBackPressed() = finish()
+
     override fun finish() {
         val first = !isFinishing
         super.finish()

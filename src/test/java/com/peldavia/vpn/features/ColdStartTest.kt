@@ -26,7 +26,8 @@ class ColdStartTest {
         assertTrue(go.get() is GoActivity)
 
         val ad = Host.nextStartedActivity()
-        val next = Host.pastAd(go, ad)
+        // The user leaves the open ad with back.
+        val next = Host.pastAd(go, ad, back = true)
 
         assertTrue(Host.isAd(ad))
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
