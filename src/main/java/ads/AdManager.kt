@@ -45,7 +45,7 @@ object AdManager {
 
     fun shouldBlockShow(position: AdScene): Boolean {
         // Checks run in order: daily caps, then a 12-second gap since the position's last load,
-        // then the review-mode flag. For example, 30 displays against a limit of 30 blocks every
+        // then the referrer flag. For example, 30 displays against a limit of 30 blocks every
         // position.
         if (displayCount >= maxDisplayNum || clickCount >= maxClickNum) {
             LogHelper.logAdError("$position 广告每日展示或点击次数已到上限")
@@ -55,8 +55,8 @@ object AdManager {
             LogHelper.logAdError("$position 刷新时间不足")
             return true
         }
-        // In review mode nothing else blocks. Outside it, CONNECT, HOME and PING are blocked,
-        // while LOADING and RESULT pass.
+        // An install from an ad (a valid referrer) passes here. An organic one, the review mode
+        // the log names, has CONNECT, HOME and PING blocked, while LOADING and RESULT pass.
         if (App.INSTANCE.getAdPrefs().referrerEnable) {
             return false
         }

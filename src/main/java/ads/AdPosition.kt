@@ -98,8 +98,10 @@ enum class AdPosition {
         }
 
         val ad: AdData = data.random()
-        // A refill starts before the picked ad is presented. It returns early while a load is
-        // active or the current cache still holds an ad.
+        // An ad is shown once, so it leaves the cache. A refill starts before the picked ad is
+        // presented. It returns early while a load is active or the current cache still holds
+        // an ad.
+        data.remove(ad)
         loadAd()
         // The display is counted before the presenter runs, whatever the presenter then does.
         AdManager.recordDisplay()
@@ -248,13 +250,13 @@ enum class AdPosition {
         }
     }
 
-    private fun getCachedAds(): List<AdData> {
+    private fun getCachedAds(): MutableList<AdData> {
         // Same 50-minute expiry as in clearExpiredAndCheckCacheB, applied again at show time.
         cacheA.removeIf { System.currentTimeMillis() - it.cacheTime > 3000000L }
         cacheB.removeIf { System.currentTimeMillis() - it.cacheTime > 3000000L }
 
         // cacheB is preferred whatever the current state, and cacheA is used only when B is empty.
-        // The live list is returned, so the random pick reads it directly.
+        // The live list is returned, so the ad picked from it can be removed.
         return if (cacheB.isNotEmpty()) {
             LogHelper.logAdDebug("$name 使用缓存B数据")
             cacheB

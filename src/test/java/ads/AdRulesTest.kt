@@ -37,11 +37,12 @@ class AdRulesTest {
         AdManager.init(Host.app)
     }
 
-    private fun showIn(position: AdPosition): FrameLayout {
+    private fun showIn(position: AdPosition, afterShow: () -> Unit = {}): FrameLayout {
         val activity = Robolectric.buildActivity(ServersActivity::class.java).setup().get()
         val container = FrameLayout(activity)
         var closed = false
         position.show(activity, container) { closed = true }
+        afterShow()
         // A full-screen ad opens its own screen, which reports closed when it finishes.
         Host.nextStartedActivity(0)?.let { Host.launch<Activity>(it).finish() }
         assertTrue(closed || container.childCount == 1)
@@ -97,7 +98,8 @@ class AdRulesTest {
         AdPosition.RESULT.loadAd()
         Host.idleUntil(1)
 
-        showIn(AdPosition.LOADING)
+        // A shown ad is used up: it leaves the cache, and a refill starts.
+        showIn(AdPosition.LOADING) { assertTrue(AdPosition.LOADING.isLoading()) }
         assertEquals("Ad home-1", headline(showIn(AdPosition.HOME)))
         assertEquals(0, showIn(AdPosition.RESULT).childCount)
 

@@ -6,9 +6,11 @@ import android.util.Base64
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.InitializationProvider
 import com.google.android.gms.ads.AdActivity
+import com.foreverfastvpn.moresafe.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peldavia.vpn.App
 import com.peldavia.vpn.features.GoActivity
@@ -98,6 +100,16 @@ object Host {
         go.pause()
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         go.stop().destroy()
+        return main
+    }
+
+    /** Starts the app with the local servers and connects with the connect button. */
+    fun startConnected(): MainActivity {
+        setServers(LOCAL_SERVERS)
+        val main = startApp().get()
+        main.find<ImageView>(R.id.connect_button).performClick()
+        grantVpnPermission(main)
+        nextStartedActivity()
         return main
     }
 

@@ -48,7 +48,7 @@ abstract class ReferrerFetcher {
             }
             client.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                    // Response codes not listed here do not resume the call.
+                    // Every code other than OK resumes the call with no details.
                     when (responseCode) {
                         InstallReferrerClient.InstallReferrerResponse.OK -> {
                             try {
@@ -58,7 +58,7 @@ abstract class ReferrerFetcher {
                                 onDetails.invoke(null)
                             }
                         }
-                        InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE, InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> onDetails.invoke(
+                        else -> onDetails.invoke(
                             null
                         )
                     }

@@ -37,7 +37,8 @@ class GridSpacingItemDecoration(private val spacing: Int, private val spanCount:
                 outRect.left = spacing / 2
                 outRect.right = if (includeEdge) spacing else 0
             } else {
-                outRect.right = spacing
+                outRect.left = spacing / 2
+                outRect.right = spacing / 2
             }
 
             // With the edge included, the first row also gets top spacing. Without it, only rows

@@ -102,6 +102,18 @@ class ReferrerFetcherTest {
     }
 
     @Test
+    fun aPlayStoreThatRefusesTheBindingIsAskedFiveTimesLikeAMissingOne() {
+        installPlayStore("utm_source=google&gclid=abc")
+        shadowOf(Host.app).setThrowInBindService(SecurityException("Not allowed to bind to service"))
+
+        Host.idleUntil(60)
+
+        val refusals = ShadowLog.getLogsForTag("InstallReferrerClient").count { it.msg == "No permission to connect to service." }
+        assertEquals(5, refusals)
+        assertFalse(prefs.referrerEnable)
+    }
+
+    @Test
     fun withoutPlayStoreTheJobGivesUpAfterFiveAttempts() {
         Host.idleUntil(60)
 

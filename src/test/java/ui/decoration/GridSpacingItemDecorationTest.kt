@@ -45,6 +45,6 @@ class GridSpacingItemDecorationTest {
         val cells = offsets(6, GridSpacingItemDecoration(20, 3, 1, 1, false), 3)
 
         val bare = listOf(0, 0, 0, 0)
-        assertEquals(listOf(bare, listOf(0, 0, 10, 0), listOf(0, 0, 20, 0), listOf(10, 0, 0, 0), listOf(0, 20, 10, 0), bare), cells)
+        assertEquals(listOf(bare, listOf(0, 0, 10, 0), listOf(10, 0, 10, 0), listOf(10, 0, 0, 0), listOf(0, 20, 10, 0), bare), cells)
     }
 }

@@ -51,7 +51,8 @@ object EventReporter {
             .header("toccata", (TimeZone.getDefault().rawOffset / 3600000L).toString())
             .header("saddle", sessionToken)
             .build()
-        return httpClient.newCall(request).execute()
+        // Callers read only the status, so the response is closed before it is returned.
+        return httpClient.newCall(request).execute().also { it.close() }
     }
 
     private suspend fun buildDeviceJson(): JSONObject {
@@ -183,11 +184,11 @@ object EventReporter {
         if (count == 0) return@withContext ListenableWorker.Result.success()
 
         val batchSize = 25
-        // Loop count, for example count = 60: 60 / 26 + 1 = 3 passes.
-        val batches = Math.max(1, count / 26 + 1)
+        // Loop count, for example count = 51: (51 + 24) / 25 = 3 passes.
+        val batches = Math.max(1, (count + batchSize - 1) / batchSize)
         var offset = 0
         for (i in 0 until batches) {
-            // A successful page lowers the offset, so it is clamped to zero here.
+            // The offset moves only forward, past pages that failed.
             val batch = dao.queryPage(batchSize, Math.max(0, offset))
             if (batch.isEmpty()) return@withContext ListenableWorker.Result.success()
             // Every stored content must parse as a JSON object; a parse error is thrown outside
@@ -200,9 +201,8 @@ object EventReporter {
             }.onSuccess { resp ->
                 if (resp.isSuccessful) {
                     LogHelper.logTbaDebug("上传日志成功，删除${batch.size}条缓存数据")
-                    // Rows are deleted after a success, so the next page starts at the front
-                    // again.
-                    offset -= batchSize
+                    // Rows are deleted after a success, so the rows after them move down to this
+                    // offset.
                     dao.delete(*batch.toTypedArray())
                 } else {
                     // The offset is unchanged and the rows stay, so the same page is read again on

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -219,10 +220,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         connectStage = 2
 
         connectJob = lifecycleScope.launch {
-            // This timeout is not inside runCatching. If it expires, or onStop cancels the job,
-            // Core.stopService() below is skipped and invokeOnCompletion puts the UI back to
-            // Connected.
-            withTimeout(12000L) {
+            // When the 12 s wait for the ad runs out, the service is stopped all the same. If
+            // onStop cancels the job, Core.stopService() below is skipped and invokeOnCompletion
+            // puts the UI back to Connected.
+            withTimeoutOrNull(12000L) {
                 launch {
                     AdScene.CONNECT.loadAd()
 
@@ -241,9 +242,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             Core.stopService()
         }
 
-        // This receives a non-null cause for both a timeout and an outside cancel. Normal
-        // completion leaves the state as Stopping until onStateUpdated sees Stopped or Idle under
-        // stage 2.
+        // This receives a non-null cause for an outside cancel. Normal completion leaves the
+        // state as Stopping until onStateUpdated sees Stopped or Idle under stage 2.
         connectJob?.invokeOnCompletion { exception ->
             if (exception != null) {
                 LogHelper.logDebug("断开任务取消");
@@ -453,7 +453,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             // unfinished ping, connect or disconnect wait.
             ActivityState.Connected -> {
                 connectJob?.cancel()
-                getAdPrefs().setConnectTime(System.currentTimeMillis())
+                // A cancelled disconnect (stage 2) keeps the connection, and its connect time.
+                if (connectStage != 2) getAdPrefs().setConnectTime(System.currentTimeMillis())
 
                 binding.statusIcon.setImageResource(R.mipmap.ic_v_left)
                 binding.pingProgress.visibility = View.GONE

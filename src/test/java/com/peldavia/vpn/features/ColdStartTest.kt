@@ -38,6 +38,16 @@ class ColdStartTest {
     }
 
     @Test
+    fun leavingTheLoadingScreenClosesIt() {
+        val go = Host.start<GoActivity>(Host.launcherIntent())
+
+        go.pause()
+
+        assertNull(Host.nextStartedActivity())
+        assertTrue(go.get().isFinishing)
+    }
+
+    @Test
     fun aUserWhoMayBeInMainlandChinaIsWarnedAndTheAppCloses() {
         ServerManager.notInChina = false
         // ipinfo is asked through the tests' proxy on this machine, which refuses: no answer.

@@ -17,12 +17,7 @@ import testing.find
 class DisconnectTest {
     @Test
     fun disconnectStopsTheServiceAndShowsTheResult() {
-        Host.setServers(Host.LOCAL_SERVERS)
-        val main = Host.startApp().get()
-        val button = main.find<ImageView>(R.id.connect_button)
-        button.performClick()
-        Host.grantVpnPermission(main)
-        Host.nextStartedActivity()
+        val button = Host.startConnected().find<ImageView>(R.id.connect_button)
 
         button.performClick()
         val result = Host.nextStartedActivity()
