@@ -102,7 +102,7 @@ object AdManager {
     }
 
     fun init(context: Context) {
-        MobileAds.pqqP999qq(context)
+        MobileAds.initialize(context)
 
         // Only an empty remote value falls back to the built-in config; any non-empty value is
         // decoded as is.

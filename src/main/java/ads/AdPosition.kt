@@ -285,11 +285,11 @@ enum class AdPosition {
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         super.onAdFailedToLoad(adError)
-                        continuation.resume(AdData(id, null, false, adError.qqqPpqpP()))
+                        continuation.resume(AdData(id, null, false, adError.message))
                     }
 
-                    override fun qP9p9() {
-                        super.qP9p9()
+                    override fun onAdClicked() {
+                        super.onAdClicked()
                         AdManager.recordClick()
                     }
                 })
@@ -312,7 +312,7 @@ enum class AdPosition {
                                 id,
                                 null,
                                 false,
-                                adError.qqqPpqpP()
+                                adError.message
                             )
                         )
                     }
@@ -334,7 +334,7 @@ enum class AdPosition {
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 object : AppOpenAd.AppOpenAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        continuation.resume(AdData(id, null, false, adError.qqqPpqpP()))
+                        continuation.resume(AdData(id, null, false, adError.message))
                     }
 
                     override fun onAdLoaded(ad: AppOpenAd) {

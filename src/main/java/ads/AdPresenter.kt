@@ -3,6 +3,9 @@ package ads
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
@@ -10,8 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.peldavia.vpn.App
 import databinding.NativeAdBinding
 import ads.AdPosition as AdScene
-import qPPqp9.pPqPq9P_2
-import qPPqp9.qppP9_2
 
 /**
  * Static helpers that attach a callback to an ad object and then show it on the given Activity.
@@ -21,9 +22,9 @@ abstract class AdPresenter {
         fun showInterstitialAd(adPos: AdScene, ad: InterstitialAd, activity: Activity, callback: (() -> Unit)?) {
             // The caller's callback runs from two overrides, one of them receiving an error, so
             // the caller continues on either outcome.
-            ad.qqqPpqpP(object : pPqPq9P_2() {
-                override fun p9pPqpq9p() {
-                    super.p9pPqpq9p()
+            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdClicked() {
+                    super.onAdClicked()
                     // Only PING sets launchedGoing; every position counts the click.
                     if (adPos == AdScene.PING) {
                         App.INSTANCE.launchedGoing = true
@@ -31,25 +32,25 @@ abstract class AdPresenter {
                     AdManager.recordClick()
                 }
 
-                override fun pqqP999qq() {
-                    super.pqqP999qq()
+                override fun onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent()
                     callback?.invoke()
                 }
 
-                override fun qqqPpqpP(error: qPPqp9.p9pPqpq9p_2) {
-                    super.qqqPpqpP(error)
+                override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                    super.onAdFailedToShowFullScreenContent(error)
                     callback?.invoke()
                 }
 
-                override fun PPppp9p9pP() {
-                    super.PPppp9p9pP()
+                override fun onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent()
                 }
 
-                override fun Ppp9Pq9() {
-                    super.Ppp9Pq9()
+                override fun onAdImpression() {
+                    super.onAdImpression()
                 }
             })
-            ad.Pqp9q9P(activity)
+            ad.show(activity)
         }
 
         /**
@@ -65,28 +66,28 @@ abstract class AdPresenter {
             view.iconView = adBinding.icon
 
 
-            adBinding.headline.text = nativeAd.qqqPpqpP()
+            adBinding.headline.text = nativeAd.headline
 
             // Missing body and call-to-action become INVISIBLE so they keep their layout space,
             // while a missing icon becomes GONE and frees it.
-            if (nativeAd.p9pPqpq9p() == null) {
+            if (nativeAd.body == null) {
                 adBinding.body.visibility = View.INVISIBLE
             } else {
                 adBinding.body.visibility = View.VISIBLE
-                adBinding.body.text = nativeAd.p9pPqpq9p()
+                adBinding.body.text = nativeAd.body
             }
 
-            if (nativeAd.pqqP999qq() == null) {
+            if (nativeAd.callToAction == null) {
                 adBinding.callToAction.visibility = View.INVISIBLE
             } else {
                 adBinding.callToAction.visibility = View.VISIBLE
-                adBinding.callToAction.text = nativeAd.pqqP999qq()
+                adBinding.callToAction.text = nativeAd.callToAction
             }
 
-            if (nativeAd.Ppp9Pq9() == null) {
+            if (nativeAd.icon == null) {
                 adBinding.icon.visibility = View.GONE
             } else {
-                adBinding.icon.setImageDrawable(nativeAd.Ppp9Pq9()?.p9pPqpq9p())
+                adBinding.icon.setImageDrawable(nativeAd.icon?.drawable)
                 adBinding.icon.visibility = View.VISIBLE
             }
             // disable turns off only the icon, headline and body; the call-to-action stays
@@ -98,14 +99,14 @@ abstract class AdPresenter {
             }
             // The asset views are registered on the NativeAdView before the ad is assigned to it.
             view.nativeAd = nativeAd
-            val mediaContent = nativeAd.PPppp9p9pP()
+            val mediaContent = nativeAd.mediaContent
             val videoController = mediaContent?.videoController
             // The video callback is attached only when media content and its controller both exist
             // and the check on the media content holds.
-            if (mediaContent != null && videoController != null && mediaContent.qqqPpqpP()) {
-                videoController.p9pPqpq9p(object : qppP9_2.p9pPqpq9p_2() {
-                    override fun p9pPqpq9p() {
-                        super.p9pPqpq9p()
+            if (mediaContent != null && videoController != null && mediaContent.hasVideoContent()) {
+                videoController.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                    override fun onVideoEnd() {
+                        super.onVideoEnd()
                     }
                 })
             }
@@ -123,31 +124,31 @@ abstract class AdPresenter {
          * Same callback pattern as the interstitial helper, but no position sets launchedGoing.
          */
         fun showAppOpenAd(ad: AppOpenAd, activity: Activity, callback: (() -> Unit)?) {
-            ad.qqqPpqpP(object: pPqPq9P_2() {
-                override fun p9pPqpq9p() {
-                    super.p9pPqpq9p()
+            ad.setFullScreenContentCallback(object: FullScreenContentCallback() {
+                override fun onAdClicked() {
+                    super.onAdClicked()
                     AdManager.recordClick()
                 }
 
-                override fun pqqP999qq() {
-                    super.pqqP999qq()
+                override fun onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent()
                     callback?.invoke()
                 }
 
-                override fun qqqPpqpP(error: qPPqp9.p9pPqpq9p_2) {
-                    super.qqqPpqpP(error)
+                override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                    super.onAdFailedToShowFullScreenContent(error)
                     callback?.invoke()
                 }
 
-                override fun PPppp9p9pP() {
-                    super.PPppp9p9pP()
+                override fun onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent()
                 }
 
-                override fun Ppp9Pq9() {
-                    super.Ppp9Pq9()
+                override fun onAdImpression() {
+                    super.onAdImpression()
                 }
             })
-            ad.PPppp9p9pP(activity)
+            ad.show(activity)
         }
     }
 }

@@ -5,6 +5,5 @@ package com.google.android.gms.ads
 abstract class AdListener {
     open fun onAdFailedToLoad(adError: LoadAdError) {}
 
-    /** The ad was clicked. */
-    open fun qP9p9() {}
+    open fun onAdClicked() {}
 }

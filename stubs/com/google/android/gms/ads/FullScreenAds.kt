@@ -5,11 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import qPPqp9.pPqPq9P_2
-import revenue.AdRevenue
 
 /** Revenue reported for each impression: 1000 micros, precision type 1 (estimated). */
-internal fun impressionRevenue(): AdRevenue = AdRevenue(1000L, 1)
+internal fun impressionRevenue(): AdValue = AdValue(1000L, 1)
 
 /**
  * Answers a load of [unitId] later on the main thread, as the SDK's callbacks arrive: [loaded],
@@ -27,7 +25,7 @@ internal fun answerLoad(unitId: String, loaded: () -> Unit, failed: (LoadAdError
  */
 abstract class FullScreenAd internal constructor(private val adUnitId: String) {
     private var paidListener: OnPaidEventListener? = null
-    private var contentCallback: pPqPq9P_2? = null
+    private var contentCallback: FullScreenContentCallback? = null
 
     /** What the ad screen shows as the ad. */
     internal val title get() = "Ad $adUnitId"
@@ -36,8 +34,7 @@ abstract class FullScreenAd internal constructor(private val adUnitId: String) {
         paidListener = listener
     }
 
-    /** Sets the full-screen content callback. */
-    fun qqqPpqpP(callback: pPqPq9P_2?) {
+    fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
         contentCallback = callback
     }
 
@@ -49,17 +46,17 @@ abstract class FullScreenAd internal constructor(private val adUnitId: String) {
 
     /** The ad screen appeared: shown, impression and a paid event. */
     internal fun appeared() {
-        contentCallback?.PPppp9p9pP()
-        contentCallback?.Ppp9Pq9()
+        contentCallback?.onAdShowedFullScreenContent()
+        contentCallback?.onAdImpression()
         paidListener?.onPaidEvent(impressionRevenue())
     }
 
     internal fun clicked() {
-        contentCallback?.p9pPqpq9p()
+        contentCallback?.onAdClicked()
     }
 
     internal fun dismissed() {
-        contentCallback?.pqqP999qq()
+        contentCallback?.onAdDismissedFullScreenContent()
     }
 
     internal companion object {

@@ -1,7 +1,4 @@
 // Stand-in for Google Mobile Ads (not served here): why an ad failed to load.
 package com.google.android.gms.ads
 
-class LoadAdError(private val message: String) {
-    /** The error message. */
-    fun qqqPpqpP(): String = message
-}
+class LoadAdError(message: String) : AdError(message)

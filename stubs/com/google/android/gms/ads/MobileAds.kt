@@ -8,10 +8,9 @@ object MobileAds {
 
     /** Initialises the SDK. The stand-in has nothing to set up or fetch; loads work without it. */
     @JvmStatic
-    fun pqqP999qq(context: Context) {
+    fun initialize(context: Context) {
     }
 
-    /** The SDK version. */
     @JvmStatic
-    fun p9pPqpq9p(): String = VERSION
+    fun getVersion(): String = VERSION
 }

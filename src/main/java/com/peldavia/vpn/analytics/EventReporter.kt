@@ -7,6 +7,7 @@ import app.referrer.ServerManager
 import android.os.Bundle
 import android.webkit.WebSettings
 import com.android.installreferrer.api.ReferrerDetails
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.MobileAds
 import com.peldavia.vpn.App
 import database.EventLog
@@ -22,7 +23,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
-import revenue.AdRevenue
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -113,11 +113,11 @@ object EventReporter {
         }
     }
 
-    fun logAdValue(adPosition: AdScene, adid: String, adNetwork: String?, adValue: AdRevenue) {
+    fun logAdValue(adPosition: AdScene, adid: String, adNetwork: String?, adValue: AdValue) {
         coroutineScope.launch(Dispatchers.IO) {
             val eventData = buildDeviceJson()
             eventData.put("propel", "taxied")
-            eventData.put("laterite", adValue.value)
+            eventData.put("laterite", adValue.valueMicros)
             eventData.put("daemon", "USD")
             eventData.put("quince", "Facebook")
             eventData.put("portia", "admob")
@@ -129,7 +129,7 @@ object EventReporter {
             eventData.put("effie", DeviceInfo.getPrecisionLabel(adValue.precisionType))
             eventData.put("admire", adNetwork)
             eventData.put("hillmen", ServerManager.getActiveHost())
-            eventData.put("corpsman", MobileAds.p9pPqpq9p().toString())
+            eventData.put("corpsman", MobileAds.getVersion().toString())
             sendEventSuspend("$adPosition ad", eventData)
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.answerLoad
 
 class AppOpenAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
     /** Shows the ad on its own screen, which reports to the ad's callbacks. */
-    fun PPppp9p9pP(activity: Activity) = showNow(activity)
+    fun show(activity: Activity) = showNow(activity)
 
     /** Both methods are no-ops, so callers may call super. */
     abstract class AppOpenAdLoadCallback {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.answerLoad
 
 class InterstitialAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
     /** Shows the ad on its own screen, which reports to the ad's callbacks. */
-    fun Pqp9q9P(activity: Activity) = showNow(activity)
+    fun show(activity: Activity) = showNow(activity)
 
     companion object {
         @JvmStatic

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.impressionRevenue
-import qPPqp9.qppP9_2
 
 class NativeAd internal constructor(
     private val adUnitId: String,
@@ -17,27 +17,20 @@ class NativeAd internal constructor(
 ) {
     private var paidListener: OnPaidEventListener? = null
     private var impressionRecorded = false
-    private val icon = Image(ColorDrawable(Color.rgb(0x42, 0x85, 0xF4)))
-    private val mediaContent = MediaContent(false, qppP9_2())
 
     fun setOnPaidEventListener(listener: OnPaidEventListener?) {
         paidListener = listener
     }
 
-    /** Headline. */
-    fun qqqPpqpP(): String? = "Ad $adUnitId"
+    val headline: String? = "Ad $adUnitId"
 
-    /** Body. */
-    fun p9pPqpq9p(): String? = "Sponsored content for $adUnitId"
+    val body: String? = "Sponsored content for $adUnitId"
 
-    /** Call to action. */
-    fun pqqP999qq(): String? = "Open"
+    val callToAction: String? = "Open"
 
-    /** Icon. */
-    fun Ppp9Pq9(): Image? = icon
+    val icon: Image? = Image(ColorDrawable(Color.rgb(0x42, 0x85, 0xF4)))
 
-    /** Media content. */
-    fun PPppp9p9pP(): MediaContent? = mediaContent
+    val mediaContent: MediaContent? = MediaContent(false, VideoController())
 
     /** The first time the ad is shown in a NativeAdView: one paid event. */
     internal fun recordImpression() {
@@ -48,11 +41,8 @@ class NativeAd internal constructor(
 
     /** A user tapped one of the ad's views. */
     internal fun recordClick() {
-        adListener?.qP9p9()
+        adListener?.onAdClicked()
     }
 
-    class Image(private val drawable: Drawable?) {
-        /** The drawable. */
-        fun p9pPqpq9p(): Drawable? = drawable
-    }
+    class Image(val drawable: Drawable?)
 }
