@@ -23,7 +23,7 @@ class EventReporterTest {
         FeatureLogger.logEvent("forever_test", Bundle().apply { putString("server", "Local A") })
 
         assertTrue(Host.featureEvents().contains("forever_test"))
-        assertTrue(ShadowLog.getLogsForTag("Tracker").any { it.msg.startsWith("forever_test") })
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("forever_test") })
         // The analytics host never answers: one retry after 10 s, then the event is stored.
         assertTrue(Host.waitUntil(20) { dao.count() == 1 })
         assertTrue(ShadowLog.getLogsForTag("tbaLogHelper").any { it.msg.contains("开始重试") })
