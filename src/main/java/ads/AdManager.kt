@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Base64
 import app.referrer.LogHelper
 import app.referrer.getAdPrefs
-import ads.AdPosition as AdScene
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -43,7 +42,7 @@ object AdManager {
         }
     }
 
-    fun shouldBlockShow(position: AdScene): Boolean {
+    fun shouldBlockShow(position: AdPosition): Boolean {
         // Checks run in order: daily caps, then a 12-second gap since the position's last load,
         // then the referrer flag. For example, 30 displays against a limit of 30 blocks every
         // position.
@@ -60,7 +59,7 @@ object AdManager {
         if (App.INSTANCE.getAdPrefs().referrerEnable) {
             return false
         }
-        if (position == AdScene.CONNECT || position == AdScene.HOME || position == AdScene.PING) {
+        if (position == AdPosition.CONNECT || position == AdPosition.HOME || position == AdPosition.PING) {
             LogHelper.logAdError("$position 审核模式不展示")
             return true
         }
@@ -81,23 +80,23 @@ object AdManager {
 
     fun preloadAll() {
         loadCounts()
-        AdScene.LOADING.loadAd()
-        AdScene.HOME.loadAd()
-        AdScene.CONNECT.loadAd()
-        AdScene.RESULT.loadAd()
-        AdScene.PING.loadAd()
+        AdPosition.LOADING.loadAd()
+        AdPosition.HOME.loadAd()
+        AdPosition.CONNECT.loadAd()
+        AdPosition.RESULT.loadAd()
+        AdPosition.PING.loadAd()
     }
 
     /**
      * Throws if called before init, because adConfig is lateinit.
      */
-    fun getAdPositionBean(adPosition: AdScene): AdPositionBean? {
+    fun getAdPositionBean(adPosition: AdPosition): AdPositionBean? {
         return when (adPosition) {
-            AdScene.LOADING -> adConfig.v_loading
-            AdScene.CONNECT -> adConfig.v_connect
-            AdScene.HOME -> adConfig.v_home
-            AdScene.RESULT -> adConfig.v_result
-            AdScene.PING -> adConfig.v_ping
+            AdPosition.LOADING -> adConfig.v_loading
+            AdPosition.CONNECT -> adConfig.v_connect
+            AdPosition.HOME -> adConfig.v_home
+            AdPosition.RESULT -> adConfig.v_result
+            AdPosition.PING -> adConfig.v_ping
         }
     }
 

@@ -12,21 +12,20 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.peldavia.vpn.App
 import databinding.NativeAdBinding
-import ads.AdPosition as AdScene
 
 /**
  * Static helpers that attach a callback to an ad object and then show it on the given Activity.
  */
 abstract class AdPresenter {
     companion object {
-        fun showInterstitialAd(adPos: AdScene, ad: InterstitialAd, activity: Activity, callback: (() -> Unit)?) {
+        fun showInterstitialAd(adPos: AdPosition, ad: InterstitialAd, activity: Activity, callback: (() -> Unit)?) {
             // The caller's callback runs from two overrides, one of them receiving an error, so
             // the caller continues on either outcome.
             ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdClicked() {
                     super.onAdClicked()
                     // Only PING sets launchedGoing; every position counts the click.
-                    if (adPos == AdScene.PING) {
+                    if (adPos == AdPosition.PING) {
                         App.INSTANCE.launchedGoing = true
                     }
                     AdManager.recordClick()

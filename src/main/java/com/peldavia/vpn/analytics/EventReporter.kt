@@ -1,6 +1,6 @@
 package com.peldavia.vpn.analytics
 
-import ads.AdPosition as AdScene
+import ads.AdPosition
 import androidx.work.ListenableWorker
 import app.referrer.LogHelper
 import app.referrer.ServerManager
@@ -113,7 +113,7 @@ object EventReporter {
         }
     }
 
-    fun logAdValue(adPosition: AdScene, adid: String, adNetwork: String?, adValue: AdValue) {
+    fun logAdValue(adPosition: AdPosition, adid: String, adNetwork: String?, adValue: AdValue) {
         coroutineScope.launch(Dispatchers.IO) {
             val eventData = buildDeviceJson()
             eventData.put("propel", "taxied")

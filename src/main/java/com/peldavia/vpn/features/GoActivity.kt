@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import ads.AdManager
-import ads.AdPosition as AdScene
+import ads.AdPosition
 import util.FeatureLogger
 import java.util.Locale
 
@@ -60,8 +60,8 @@ class GoActivity : BaseProgressActivity() {
                 }
 
                 launch {
-                    AdScene.LOADING.loadAd()
-                    while (AdScene.LOADING.isLoading()){
+                    AdPosition.LOADING.loadAd()
+                    while (AdPosition.LOADING.isLoading()){
                         delay(1000)
                     }
                 }
@@ -78,7 +78,7 @@ class GoActivity : BaseProgressActivity() {
             }
             animateProgress(1_000L)
             delay(1_000L)
-            AdScene.LOADING.show(this@GoActivity) {
+            AdPosition.LOADING.show(this@GoActivity) {
                 // Navigation waits until the activity is resumed, so it does not start while
                 // another screen is in front after the ad closes.
                 lifecycleScope.launchWhenResumed {

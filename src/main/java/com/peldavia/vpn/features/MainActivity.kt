@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ads.AdManager
-import ads.AdPosition as AdScene
+import ads.AdPosition
 import ui.BaseActivity
 import databinding.ActivityMainBinding
 import util.FeatureLogger
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                     }
 
                     launch {
-                        AdScene.PING.loadAd()
+                        AdPosition.PING.loadAd()
                     }
 
                     launch {
@@ -128,12 +128,12 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // The connection result is read only after the wait. The PING ad is shown in both
                 // branches, and connect() runs only after it closes while the connection is up.
                 if (ServerManager.isConnected()) {
-                    AdScene.PING.show(this@MainActivity) {
+                    AdPosition.PING.show(this@MainActivity) {
                         connect()
                     }
                 } else {
                     setState(ActivityState.Idle)
-                    AdScene.PING.show(this@MainActivity) {
+                    AdPosition.PING.show(this@MainActivity) {
                         showToast("Try it again")
                     }
                 }
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // of 15 s.
                 withTimeout(15000L) {
                     launch {
-                        AdScene.CONNECT.loadAd()
+                        AdPosition.CONNECT.loadAd()
                     }
 
                     launch {
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
      * 广告显示后跳转info页
      */
     private fun showInfoAfterConnect() {
-        AdScene.CONNECT.show(this) {
+        AdPosition.CONNECT.show(this) {
             // When App.INSTANCE.started is false, the info page is not opened here.
             // onStart opens it later and clears the flag.
             if (App.INSTANCE.started) {
@@ -225,11 +225,11 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             // puts the UI back to Connected.
             withTimeoutOrNull(12000L) {
                 launch {
-                    AdScene.CONNECT.loadAd()
+                    AdPosition.CONNECT.loadAd()
 
                     // The loop polls once per second until the CONNECT ad stops loading, bounded
                     // by the 12 s timeout.
-                    while (AdScene.CONNECT.isLoading()) {
+                    while (AdPosition.CONNECT.isLoading()) {
                         delay(1000L)
                     }
                 }
@@ -589,7 +589,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
         // 显示主页广告
         lifecycleScope.launchWhenCreated {
-            AdScene.HOME.show(this@MainActivity, binding.adContainer)
+            AdPosition.HOME.show(this@MainActivity, binding.adContainer)
         }
     }
 
@@ -620,7 +620,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
         Core.stopService()
 
-        AdScene.HOME.lastLoadTime = 0
+        AdPosition.HOME.lastLoadTime = 0
 
         EventBus.getDefault().unregister(this)
     }
