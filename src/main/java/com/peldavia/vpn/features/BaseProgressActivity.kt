@@ -17,7 +17,7 @@ abstract class BaseProgressActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityProgressBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupServerList()
+        setupScreen()
     }
 
     override fun onBackPressed() {

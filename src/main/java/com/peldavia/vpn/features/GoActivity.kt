@@ -26,7 +26,7 @@ class GoActivity : BaseProgressActivity() {
         finish()
     }
 
-    override fun setupServerList() {
+    override fun setupScreen() {
 
         // 首次使用
         if (getAdPrefs().firstInstallVersion == 0) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import util.FeatureLogger
 
 class GoingActivity : BaseProgressActivity() {
-    override fun setupServerList() {
+    override fun setupScreen() {
         FeatureLogger.logEvent("forever_loading")
         FeatureLogger.logEvent("forever_hot")
         FeatureLogger.logEvent("forever_enter_1")

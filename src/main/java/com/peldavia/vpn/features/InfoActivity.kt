@@ -17,11 +17,11 @@ class InfoActivity : BaseActivity() {
         binding = ActivityInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        // Must follow inflate and setContentView, because setupServerList writes into binding.
-        setupServerList()
+        // Must follow inflate and setContentView, because setupScreen writes into binding.
+        setupScreen()
     }
 
-    override fun setupServerList() {
+    override fun setupScreen() {
         val manager = ServerManager
         if (manager.isConnected()) {
             FeatureLogger.logEvent("forever_re1")
@@ -46,7 +46,7 @@ class InfoActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // Connection state is read again here and may differ from the result shown in setupServerList.
+        // Connection state is read again here and may differ from the result shown in setupScreen.
         if (ServerManager.isConnected()) {
             FeatureLogger.logEvent("forever_re1_back")
         } else {

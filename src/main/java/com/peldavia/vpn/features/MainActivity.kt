@@ -80,7 +80,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         // 注册EventBus
         EventBus.getDefault().register(this)
 
-        setupServerList()
+        setupScreen()
     }
 
     private fun startPinging() {
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         updateButtons(state)
     }
 
-    override fun setupServerList() {
+    override fun setupScreen() {
         binding.guideLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {

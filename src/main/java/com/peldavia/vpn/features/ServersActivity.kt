@@ -33,13 +33,13 @@ class ServersActivity : BaseActivity() {
         setContentView(binding.root)
         // Handle back navigation
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        setupServerList()
+        setupScreen()
     }
 
     /**
      * Populates the adapter with available servers and wires click handlers.
      */
-    override fun setupServerList() {
+    override fun setupScreen() {
         // Populate adapter with available servers and handle selection
         adapter.items.add(ServerManager.createFastServer())
         // The fast server is added first so it always sits at index 0, ahead of the loaded list.
