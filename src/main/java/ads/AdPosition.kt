@@ -105,14 +105,14 @@ enum class AdPosition {
         loadAd()
         // The display is counted before the presenter runs, whatever the presenter then does.
         AdManager.recordDisplay()
-        when (val object0 = ad.data) {
+        when (val adObject = ad.data) {
             is NativeAd -> {
                 // lastLoadTime is updated only when a native ad is shown.
                 lastLoadTime = System.currentTimeMillis()
-                object0.setOnPaidEventListener { adValue ->
+                adObject.setOnPaidEventListener { adValue ->
                     EventReporter.logAdValue(this, ad.adid.id, ad.message, adValue)
                 }
-                AdPresenter.populateNativeAd(object0, AdManager.isAnyClick(), activity, group)
+                AdPresenter.populateNativeAd(adObject, AdManager.isAnyClick(), activity, group)
                 when (this) {
                     RESULT -> {
                         if (ServerManager.state.canStop) {
@@ -131,10 +131,10 @@ enum class AdPosition {
             }
 
             is InterstitialAd -> {
-                object0.setOnPaidEventListener { adValue ->
+                adObject.setOnPaidEventListener { adValue ->
                     EventReporter.logAdValue(this, ad.adid.id, ad.message, adValue)
                 }
-                AdPresenter.showInterstitialAd(this, object0, activity, callback)
+                AdPresenter.showInterstitialAd(this, adObject, activity, callback)
                 when (this) {
                     PING -> {
                         FeatureLogger.logEvent("forever_success_9")
@@ -153,10 +153,10 @@ enum class AdPosition {
             }
 
             is AppOpenAd -> {
-                object0.setOnPaidEventListener { adValue ->
+                adObject.setOnPaidEventListener { adValue ->
                     EventReporter.logAdValue(this, ad.adid.id, ad.message, adValue)
                 }
-                AdPresenter.showAppOpenAd(object0, activity, callback)
+                AdPresenter.showAppOpenAd(adObject, activity, callback)
                 when (this) {
                     LOADING -> {
                         FeatureLogger.logEvent("forever_success_1")
