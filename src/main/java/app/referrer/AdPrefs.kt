@@ -78,9 +78,9 @@ class AdPrefs(private val context: Context) {
      * This key is separate from referrer_upload_enable, so the two flags are stored independently.
      */
     var referrerEnable: Boolean
-        get() = prefs.getBoolean(KEY_PREMISSION_VIPENABLE, false)
-        set(vipPermissionEnable) {
-            prefs.edit().putBoolean(KEY_PREMISSION_VIPENABLE, vipPermissionEnable).apply()
+        get() = prefs.getBoolean(KEY_REFERRER_ENABLE, false)
+        set(enable) {
+            prefs.edit().putBoolean(KEY_REFERRER_ENABLE, enable).apply()
         }
 
     // 上次连接时间
@@ -118,7 +118,7 @@ class AdPrefs(private val context: Context) {
         private const val KEY_FSAD_CLICK_COUNT = "ad_click_count"
 
         // referrer是否启用
-        private const val KEY_PREMISSION_VIPENABLE = "referrerEnable"
+        private const val KEY_REFERRER_ENABLE = "referrerEnable"
 
         // 连接时间
         private const val KEY_CONNECT_TIME = "connect_time"
