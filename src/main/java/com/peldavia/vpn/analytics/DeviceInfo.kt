@@ -42,7 +42,7 @@ object DeviceInfo {
      * Kind of the active network: "wifi", "mobile", "ethernet", "vpn", "other", or "none" when
      * there is no active network or it cannot be read.
      */
-    val networkType2: String
+    val networkType: String
         get() {
             try {
                 val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager

@@ -75,7 +75,7 @@ object EventReporter {
 
         // Filled only once; later payloads and headers reuse the first value.
         if (sessionToken.isEmpty()) {
-            sessionToken = DeviceInfo.networkType2
+            sessionToken = DeviceInfo.networkType
         }
 
         val deviceExt = JSONObject()
