@@ -27,11 +27,11 @@ object WeightedServerPicker {
             // Each server owns a slice of 0..1 sized by its share of the total weight, e.g.
             // weights 1 and 3 give 0..0.25 and 0..1 for the second.
             for (i in prizes.indices) {
-                max += prizes[i].weight.toString().toDouble() / totalTimes
+                max += prizes[i].weight.toDouble() / totalTimes
                 if (i == 0) {
                     min = 0.0
                 } else {
-                    min += prizes[i - 1].weight.toString().toDouble() / totalTimes
+                    min += prizes[i - 1].weight.toDouble() / totalTimes
                 }
                 //循环获取当前下标
                 if (min <= random && random <= max) {
@@ -41,8 +41,7 @@ object WeightedServerPicker {
             }
             winningIndex = currentIndex
         } catch (e:Exception) {
-            var error = "生成抽奖随机数出错，出错原因："+e.message
-            println(error)
+            println("生成抽奖随机数出错，出错原因："+e.message)
             winningIndex = -1
         }
         LogHelper.logDebug("随机数 $winningIndex")

@@ -24,8 +24,7 @@ public final class ExceptionLogger implements x70 {
     }
 
     static {
-        ExceptionLogger instance = new ExceptionLogger();
-        INSTANCE = instance;
+        INSTANCE = new ExceptionLogger();
     }
 
     private ExceptionLogger() {

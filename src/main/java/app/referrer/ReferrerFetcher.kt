@@ -17,7 +17,7 @@ abstract class ReferrerFetcher {
         /**
          * In milliseconds, so attempts are spaced 5 seconds apart.
          */
-        private const val MAX_RETRY_TIME: kotlin.Long = 5000
+        private const val MAX_RETRY_TIME: Long = 5000
 
         /**
          * Check if valid referrer string, according to defined rules.

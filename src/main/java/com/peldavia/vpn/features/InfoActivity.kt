@@ -22,8 +22,7 @@ class InfoActivity : BaseActivity() {
     }
 
     override fun setupScreen() {
-        val manager = ServerManager
-        if (manager.isConnected()) {
+        if (ServerManager.isConnected()) {
             FeatureLogger.logEvent("forever_re1")
             FeatureLogger.logEvent("forever_enter_5")
             binding.resultImage.setImageResource(R.mipmap.ic_result_1)
@@ -35,7 +34,7 @@ class InfoActivity : BaseActivity() {
             binding.statusText.text = "Disconnected!"
         }
         // Falls back to "Fast Server" when no server is selected.
-        binding.serverName.text = manager.selectedServer?.name ?: "Fast Server"
+        binding.serverName.text = ServerManager.selectedServer?.name ?: "Fast Server"
         // The block is suspended while the activity is not resumed, so the ad is shown only in the
         // foreground.
         lifecycleScope.launchWhenResumed {

@@ -510,10 +510,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     }
 
     private fun refreshSelectedServer() {
-        val manager = ServerManager
-
-        if (manager.selectedServer != null) {
-            manager.selectedServer?.let { server ->
+        if (ServerManager.selectedServer != null) {
+            ServerManager.selectedServer?.let { server ->
                 binding.serverIcon.setImageResource(NetworkUtils.getFlagResId(server.image))
 
                 binding.serverName.text = server.name
