@@ -3,11 +3,11 @@ package ads
 import com.peldavia.vpn.bean.AdPositionId
 
 /**
- * Equality and hashCode ignore cacheTime, pendingMessage and loaded, so two results with the same
+ * Equality and hashCode ignore cacheTime, loadHost and loaded, so two results with the same
  * position, payload, status and message compare equal whatever their age or load state.
  */
 class AdData(val adid: AdPositionId, val data: Any?, val isSuccess: Boolean, val message: String?) {
-    var pendingMessage: String? = null
+    var loadHost: String? = null
     var loaded = false
     val cacheTime: Long = System.currentTimeMillis()
 

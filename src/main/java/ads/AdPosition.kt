@@ -212,7 +212,7 @@ enum class AdPosition {
 
             if (adData != null && adData.isSuccess) {
                 LogHelper.logAdDebug("$name 广告加载成功")
-                adData.pendingMessage = ServerManager.getActiveHost()
+                adData.loadHost = ServerManager.getActiveHost()
                 adData.loaded = canLoadAds()
                 // Ads loaded while canLoadAds() holds go to cacheB and all others to cacheA, so a
                 // later show can tell which state the ad was loaded under.
