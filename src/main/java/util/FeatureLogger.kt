@@ -14,8 +14,8 @@ abstract class FeatureLogger {
     companion object {
 
         /**
-         * Each event goes to the local log, EventReporter and Firebase Analytics, with a null bundle passed
-         * on as it is.
+         * Each event goes to the local log, EventReporter and Firebase Analytics, with a null
+         * bundle passed on as it is.
          */
         fun logEvent(tag: String, bundle: Bundle? = null) {
             if (bundle == null) LogHelper.logDebug("功能打点：tag:$tag")
