@@ -602,8 +602,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         // Connected, and a cancelled ping or connect stops the service.
         connectJob?.cancel()
 
-        // A ping interrupted by leaving the screen stops the service, unless App.INSTANCE.launchedGoing
-        // is set.
+        // A ping interrupted by leaving the screen stops the service, unless
+        // App.INSTANCE.launchedGoing is set.
         if (!App.INSTANCE.launchedGoing && state == ActivityState.Pinging) {
             Core.stopService()
         }
